@@ -1,0 +1,95 @@
+package ads
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import timber.log.Timber
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Renders one zero-based page to a PNG in a new directory under filesDir; the callback gets its
+ * path on Main, or "" on failure.
+ */
+suspend fun getImagesFromPDF(
+    context: Context,
+    pdfFile: File,
+    pageNum: Int,
+    quality: Int,
+    callback: (String) -> Unit
+) {
+
+    try {
+
+
+        // The timestamp gives each call its own directory.
+        val dirName = pdfFile.name + "_" + System.currentTimeMillis() + "_" + "tempImageDir"
+        val outputDirectory =
+            File(context.filesDir.path + "/$dirName/")
+
+        if (outputDirectory.exists()) {
+            outputDirectory.delete()
+        }
+        outputDirectory.mkdirs()
+
+
+        val myPath = pdfFile
+        var fileDescriptor: ParcelFileDescriptor? = null
+
+        fileDescriptor =
+                ParcelFileDescriptor.open(myPath, ParcelFileDescriptor.MODE_READ_ONLY)
+
+
+        if (fileDescriptor != null) {
+            val renderer = PdfRenderer(fileDescriptor)
+
+
+            val page = renderer.openPage(pageNum)
+
+            val bitmap: Bitmap =
+                Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+
+
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+
+            // The page must be closed before the renderer, which throws if a page is still open.
+            page.close()
+
+            renderer.close()
+
+            val fOut: OutputStream
+            val file = File(outputDirectory.absolutePath, "image$pageNum.png")
+            if (file.exists()) {
+                file.delete()
+            }
+            fOut = FileOutputStream(file)
+
+            val pageBitmap: Bitmap? = bitmap
+
+
+            // PNG is lossless, so quality has no effect.
+            pageBitmap?.compress(Bitmap.CompressFormat.PNG, quality, fOut)
+            Timber.tag("Saved Image - ").d(file.absolutePath)
+            fOut.flush()
+            fOut.close()
+            withContext(Dispatchers.Main) {
+                callback(file.absolutePath)
+            }
+        } else {
+            withContext(Dispatchers.Main) {
+                callback("")
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // Any failure, such as an out-of-range pageNum, reports "".
+        withContext(Dispatchers.Main) {
+            callback("")
+        }
+
+    }
+}

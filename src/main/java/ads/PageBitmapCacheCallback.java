@@ -1,0 +1,40 @@
+package ads;
+
+import aa.u0_2;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.prilaria.scanner.create.pdffiles.models.PageModel;
+
+/** Caches a rendered page bitmap under the model's path and shows it. */
+public final class PageBitmapCacheCallback extends ae.j_2 implements zd.l_2 {
+    public final PageModel model;
+    public final int pageIndex;
+    public final ImageView imageView;
+
+    public PageBitmapCacheCallback(PageModel pageModel, int pageIndex, ImageView imageView) {
+        super(1);
+        this.model = pageModel;
+        this.pageIndex = pageIndex;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public Object g(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        u0_2.f(bitmap, "bitmap");
+        // The cache is created on first use, so this works even before any loader has run.
+        if (BitmapCache.instance == null) {
+            BitmapCache.instance = new BitmapCache(null);
+        }
+        BitmapCache bitmapCache = BitmapCache.instance;
+        if (bitmapCache != null) {
+            // The key must match the one PdfPageBitmapLoader reads, path plus "_" plus page index,
+            // or the cached bitmap is never found.
+            bitmapCache.putBitmap(this.model.getPath() + "_" + this.pageIndex, bitmap);
+        }
+        ExtensionsFunctionsKt.loadBitmapWithPlaceholder(this.imageView, bitmap, null, 2);
+        return qd.o_2.a;
+    }
+}

@@ -1,0 +1,102 @@
+package ads;
+
+import aa.u0_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.ImageView;
+
+import com.prilaria.scanner.create.pdffiles.models.PageModel;
+
+import java.io.File;
+
+import je.s0_2;
+
+/** Loads a PDF page image, from its stored uri, the bitmap cache or by rendering the file. */
+@ud.e_2(c = "com.prilaria.scanner.create.pdffiles.utils.BindingAdapterKt" + "$loadImageFromPdfPageBitmap$2$1", f = "BindingAdapter.kt", l = {}, m = "invokeSuspend")
+public final class PdfPageBitmapLoader extends ud.h_2 implements zd.p_2 {
+    public final PageModel model;
+    public final ae.p_2<File> fileRef;
+    public final ImageView imageView;
+    public final int pageIndex;
+    public final int pageSize;
+
+    public PdfPageBitmapLoader(PageModel pageModel, ae.p_2<File> fileRef, ImageView imageView, int pageIndex, int pageSize, sd.d_2<? super PdfPageBitmapLoader> continuation) {
+        super(2, (sd.d_2) continuation);
+        this.model = pageModel;
+        this.fileRef = fileRef;
+        this.imageView = imageView;
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public final sd.d_2<qd.o_2> a(Object value, sd.d_2<?> continuation) {
+        return (sd.d_2<qd.o_2>) (sd.d_2) new PdfPageBitmapLoader(this.model, this.fileRef, this.imageView, this.pageIndex, this.pageSize, (sd.d_2) continuation);
+    }
+
+    @Override
+    public Object f(Object scope, Object continuation) {
+        PdfPageBitmapLoader loader = new PdfPageBitmapLoader(this.model, this.fileRef, this.imageView, this.pageIndex, this.pageSize, (sd.d_2) continuation);
+        qd.o_2 unit = qd.o_2.a;
+        loader.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        z9.d_2.d(result);
+        try {
+            // API levels 24 and up render the page to a file and keep its uri on the model; older
+            // levels use the shared bitmap cache instead.
+            if (Build.VERSION.SDK_INT > 23) {
+                if (this.model.getUri() == null) {
+                    // Without a file nothing is loaded and the view keeps whatever it showed.
+                    File completed = this.fileRef.y;
+                    if (completed != null) {
+                        ImageView pageImgView = this.imageView;
+                        int pageSize = this.pageSize;
+                        File pdfFile = completed;
+                        // The placeholder goes in before the render starts, so no stale image
+                        // stays visible while it runs.
+                        ExtensionsFunctionsKt.loadBitmapWithPlaceholder(pageImgView, null, null, 3);
+                        Context context = pageImgView.getContext();
+                        u0_2.e(context, "pageImgView.context");
+                        // pageSize is used only on this path; the callback stores the resulting
+                        // uri on the model.
+                        e.m_2.i(s0_2.y, je.i0_2.b, 0, new GetImagesFromPdfContinuation(context, pdfFile, this.pageIndex, pageSize, new PageUriLoadedCallback(this.model, pageImgView), null), 2, null);
+                    }
+                } else {
+                    Uri uri = this.model.getUri();
+                    if (uri != null) {
+                        ExtensionsFunctionsKt.loadFileUriIntoView(this.imageView, uri);
+                    }
+                }
+            } else {
+                ExtensionsFunctionsKt.loadBitmapWithPlaceholder(this.imageView, null, null, 3);
+                if (BitmapCache.instance == null) {
+                    BitmapCache.instance = new BitmapCache(null);
+                }
+                BitmapCache bitmapCache = BitmapCache.instance;
+                // The key is the model path, an underscore and the page index, e.g. "/a.pdf" page
+                // 2 gives "/a.pdf_2"; PageBitmapCacheCallback writes under the same format.
+                Bitmap cachedBitmap = bitmapCache != null ? bitmapCache.getBitmap(this.model.getPath() + "_" + this.pageIndex) : null;
+                if (cachedBitmap == null) {
+                    File completed2 = this.fileRef.y;
+                    if (completed2 != null) {
+                        ImageView pageImgView2 = this.imageView;
+                        int pageIndex2 = this.pageIndex;
+                        ExtensionsFunctionsKt.loadPdfBitmap(pageImgView2, completed2, pageIndex2, new PageBitmapCacheCallback(this.model, pageIndex2, pageImgView2));
+                    }
+                } else {
+                    ExtensionsFunctionsKt.loadBitmapWithPlaceholder(this.imageView, cachedBitmap, null, 2);
+                }
+            }
+        } catch (Exception e) {
+            ExtensionsFunctionsKt.loadBitmapWithPlaceholder(this.imageView, null, null, 3);
+        }
+        return qd.o_2.a;
+    }
+}

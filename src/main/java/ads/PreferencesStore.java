@@ -1,0 +1,33 @@
+package ads;
+
+import aa.u0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Reads and writes the default shared preferences of the given context.
+ */
+public final class PreferencesStore {
+    public final SharedPreferences preferences;
+
+    public PreferencesStore(Context appContext) {
+        u0_2.f(appContext, "appContext");
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext);
+        u0_2.e(defaultSharedPreferences, "getDefaultSharedPreferences(appContext)");
+        this.preferences = defaultSharedPreferences;
+    }
+
+    public final String getString(String key, String defaultValue) {
+        u0_2.f(defaultValue, "defaultValue");
+        // Returns defaultValue when key is absent. A non-String value under key throws
+        // ClassCastException.
+        return this.preferences.getString(key, defaultValue);
+    }
+
+    public final void setBoolean(String key, boolean value) {
+        // apply() writes to disk in the background and reports no failure.
+        this.preferences.edit().putBoolean(key, value).apply();
+    }
+}

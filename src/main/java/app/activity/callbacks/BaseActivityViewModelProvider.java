@@ -1,0 +1,28 @@
+package app.activity.callbacks;
+
+import android.content.ComponentCallbacks;
+
+import ads.Executor2;
+
+public final class BaseActivityViewModelProvider extends ae.j_2 implements zd.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    /**
+     * qualifier and parameters are ignored; the lookup below always passes null for both.
+     */
+    public BaseActivityViewModelProvider(ComponentCallbacks goal, pg.a_2 qualifier, zd.a_2 parameters) {
+        super(0);
+        this.callbacks = goal;
+    }
+
+    /**
+     * Resolves an Executor2 for goal, with no qualifier and no parameters.
+     */
+    @Override
+    public final Object b() {
+        ComponentCallbacks goal = this.callbacks;
+        pg.a_2 scope = null;
+        zd.a_2 parameters = null;
+        return ((d8.x_2) e.g_2.c(goal).a).i().a(ae.q_2.a(Executor2.class), scope, parameters);
+    }
+}

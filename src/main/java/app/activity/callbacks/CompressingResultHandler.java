@@ -1,0 +1,52 @@
+package app.activity.callbacks;
+
+import android.view.View;
+
+import ads.Executor2;
+import ads.ExtensionsFunctionsKt;
+import com.prilaria.scanner.create.pdffiles.view.activities.CompressingActivity;
+
+import java.io.File;
+
+public final class CompressingResultHandler extends ae.j_2 implements zd.r_2 {
+    public final CompressingActivity activity;
+
+    public CompressingResultHandler(CompressingActivity compressingActivity) {
+        super(4);
+        this.activity = compressingActivity;
+    }
+
+    /**
+     * The four arguments are read by position as created, file, outputFile and sizeReduced, so the
+     * caller must pass them in that order.
+     */
+    @Override
+    public Object i(Object first, Object second, Object third, Object fourth) {
+        boolean created = (Boolean) first;
+        File file = (File) second;
+        File outputFile = (File) third;
+        boolean sizeReduced = (Boolean) fourth;
+        // A false created flag is always reported as a password-protected PDF; no other cause is
+        // told apart here.
+        if (created) {
+            View root = this.activity.binding.c;
+            String message = this.activity.getString(com.prilaria.scanner.create.pdffiles.R.string.snackbar_pdfCreated);
+            ExtensionsFunctionsKt.showSnackbar(root, message, 0, 2);
+            BaseBindingActivity2 base = this.activity;
+            // Only a smaller result reaches CompressFileTask. Otherwise the user gets a toast and
+            // nothing here touches outputFile.
+            if (sizeReduced) {
+                Executor2 executor = base.getProgressDialogProvider();
+                Executor2.runWorkerAndWait(executor, null, new CompressFileTask(this.activity, outputFile, file), 1);
+            } else {
+                String toastText = "File is already too much compress";
+                ExtensionsFunctionsKt.showToast(base, toastText);
+            }
+        } else {
+            View root = this.activity.binding.c;
+            ExtensionsFunctionsKt.showSnackbar(root, "Password Protected Pdf cannot be compressed", 0, 2);
+        }
+
+        return qd.o_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.activity.callbacks;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.MainBaseBinding;
+import app.viewext.ViewExtensionsKt;
+import internal.LambdaBase;
+import functions.ActionCallback;
+import lang.Unit;
+import runtime.Intrinsics;
+import viewbinding.BindingDelegate;
+
+import com.prilaria.scanner.create.pdffiles.view.activities.EffectsActivity;
+
+/**
+ * Zero-argument task that slides the brightness layout up into view. EffectsFilterClickListener
+ * runs it after animationDuration, and binding must still be non-null at that point or
+ * checkNotNull throws.
+ */
+public final class HideBrightnessLambda extends LambdaBase implements ActionCallback {
+    public final EffectsActivity activity;
+
+    public HideBrightnessLambda(EffectsActivity effectsActivity) {
+        super(0);
+        this.activity = effectsActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        BindingDelegate binding = this.activity.binding;
+        Intrinsics.checkNotNull(binding);
+        ConstraintLayout brightnessLayout = ((MainBaseBinding) binding).brightnessLayout;
+        Intrinsics.checkNotNullExpressionValue(brightnessLayout, "binding.brightnessLayout");
+        ViewExtensionsKt.slideUpAndShow(brightnessLayout);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.activity.callbacks;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.MainBaseBinding;
+import app.viewext.ViewExtensionsKt;
+import internal.LambdaBase;
+import functions.ActionCallback;
+import lang.Unit;
+import runtime.Intrinsics;
+import viewbinding.BindingDelegate;
+
+import com.prilaria.scanner.create.pdffiles.view.activities.EffectsActivity;
+
+/**
+ * Zero-argument task that slides the contrast layout up into view. EffectsClickListener runs it
+ * after animationDuration, and binding must still be non-null at that point or checkNotNull
+ * throws.
+ */
+public final class HideContrastLambda extends LambdaBase implements ActionCallback {
+    public final EffectsActivity activity;
+
+    public HideContrastLambda(EffectsActivity effectsActivity) {
+        super(0);
+        this.activity = effectsActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        BindingDelegate binding = this.activity.binding;
+        Intrinsics.checkNotNull(binding);
+        ConstraintLayout contrastLayout = ((MainBaseBinding) binding).contrastLayout;
+        Intrinsics.checkNotNullExpressionValue(contrastLayout, "binding.contrastLayout");
+        ViewExtensionsKt.slideUpAndShow(contrastLayout);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.activity.callbacks;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import ae.j_2;
+import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
+import qd.o_2;
+import zd.l_2;
+
+/**
+ * Fills the {@link Bundle} used to open an activity from {@link ScannerActivity}
+ * with the image URI, the camera flag and the {@code IS_FROM_GRID_PAGES_SCREEN} flag.
+ *
+ * @see ScannerBundleForResultLambda
+ * @see ScannerBundleLambda
+ */
+public final class ScannerBundleSecondLambda extends j_2 implements l_2 {
+    public final Uri uri;
+    public final boolean fromCamera;
+    public final ScannerActivity scanner;
+
+    public ScannerBundleSecondLambda(Uri uri, boolean fromCamera, ScannerActivity scanner) {
+        super(1);
+        // uri must be non-null, because g calls uri.toString() on it.
+        this.uri = uri;
+        this.fromCamera = fromCamera;
+        this.scanner = scanner;
+    }
+
+    @Override
+    public Object g(Object p1) {
+        // The argument must be a Bundle; anything else fails this cast with ClassCastException.
+        Bundle bundle = (Bundle) p1;
+        bundle.putString("imageUri", uri.toString());
+        bundle.putBoolean("IsImageFromCamera", fromCamera);
+        // The flag is copied under the same key it is read from, with false as the fallback given
+        // to the helper.
+        BundleExtraHelper.copyBooleanExtra(scanner, "IS_FROM_GRID_PAGES_SCREEN", false, bundle, "IS_FROM_GRID_PAGES_SCREEN");
+        return o_2.a;
+    }
+}

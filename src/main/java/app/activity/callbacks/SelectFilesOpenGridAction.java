@@ -1,0 +1,32 @@
+package app.activity.callbacks;
+
+import ads.ExtensionsFunctionsKt;
+import app.filemodel.FileModel;
+import com.prilaria.scanner.create.pdffiles.view.activities.PdfPagesGridActivity;
+import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
+
+public final class SelectFilesOpenGridAction extends ae.j_2 implements zd.a_2 {
+    public final SelectFilesActivity activity;
+    public final FileModel fileModel;
+    public final int pageCount;
+
+    public SelectFilesOpenGridAction(SelectFilesActivity selectFilesActivity, FileModel fileModel, int pageCount) {
+        super(0);
+        this.activity = selectFilesActivity;
+        this.fileModel = fileModel;
+        this.pageCount = pageCount;
+    }
+
+    /**
+     * Opens PdfPagesGridActivity for fileModel, with the file and pageCount written to the extras
+     * by FileBundleWriter2 under "file" and "noOFPages".
+     */
+    @Override
+    public final Object b() {
+        ExtensionsFunctionsKt.navigateWithInterstitial(
+                this.activity, PdfPagesGridActivity.class, false, false,
+                new FileBundleWriter2(this.fileModel, this.pageCount), 6
+        );
+        return qd.o_2.a;
+    }
+}

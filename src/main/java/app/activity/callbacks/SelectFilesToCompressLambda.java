@@ -1,0 +1,25 @@
+package app.activity.callbacks;
+
+import ads.ExtensionsFunctionsKt;
+import app.filemodel.FileModel;
+import com.prilaria.scanner.create.pdffiles.view.activities.CompressingActivity;
+import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
+
+public final class SelectFilesToCompressLambda extends ae.j_2 implements zd.l_2 {
+    public final SelectFilesActivity activity;
+
+    public SelectFilesToCompressLambda(SelectFilesActivity selectFilesActivity) {
+        super(1);
+        this.activity = selectFilesActivity;
+    }
+
+    @Override
+    public Object g(Object arg) {
+        // The argument must be a FileModel; any other type fails this cast with a
+        // ClassCastException.
+        FileModel fileModel = (FileModel) arg;
+        // Opens CompressingActivity and hands the chosen file over inside a ResourceEvent.
+        ExtensionsFunctionsKt.navigateWithInterstitial(this.activity, CompressingActivity.class, false, false, new ResourceEvent(fileModel), 6);
+        return qd.o_2.a;
+    }
+}

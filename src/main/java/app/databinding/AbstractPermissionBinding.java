@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for the permission dialog. It keeps three views as fields.
+ */
+public abstract class AbstractPermissionBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialButton allowButton;
+    @NonNull
+    public final ImageView closeButton;
+    @NonNull
+    public final View dividerView;
+    /**
+     * The three text views are accepted to match the subclass call but are not stored.
+     */
+    public AbstractPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialButton allowButton, ImageView closeButton, View dividerView, TextView textView8
+        , TextView textView9, TextView textView10) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.allowButton = allowButton;
+        this.closeButton = closeButton;
+        this.dividerView = dividerView;
+    }
+
+    public static final int sNoneIndex = 0;
+
+}

@@ -1,0 +1,150 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilaria.scanner.create.pdffiles.R;
+
+/**
+ * Binding with two included layouts and ten id-mapped views. The two setters drive visibility
+ * inside the header include.
+ */
+public class CompressBindingImpl extends ProgressBindingBase  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // There are thirteen slots: 0 is the root, 1 and 2 are the includes, and 3 to 12 are the
+        // views below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0,
+            new String[] {"inside_header_layout", "shimmer_large_native_ad"},
+            new int[] {1, 2},
+            new int[] {R.layout.inside_header_layout,
+                R.layout.shimmer_large_native_ad});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageView7, 3);
+        sViewsWithIds.put(R.id.compressingTitle, 4);
+        sViewsWithIds.put(R.id.compressingBody, 5);
+        sViewsWithIds.put(R.id.linearLayout3, 6);
+        sViewsWithIds.put(R.id.highBtn, 7);
+        sViewsWithIds.put(R.id.recomnBtn, 8);
+        sViewsWithIds.put(R.id.lowBtn, 9);
+        sViewsWithIds.put(R.id.compressorBtn, 10);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.progressText, 12);
+    }
+
+    public CompressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private CompressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (app.databinding.AbstractNativeAdBinding) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[10]
+            , (app.databinding.BaseInsideHeaderBinding) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ProgressBar) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[8]
+            );
+        // Both includes are linked back so that their rebind requests reach this binding.
+        if (this.headerLayout != null) {
+            this.headerLayout.mContainingBinding = this;
+        }
+
+        if (this.searchLayout != null) {
+            this.searchLayout.mContainingBinding = this;
+        }
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x10 is the full refresh. setProcessing sets 0x4 and setCancelled sets 0x8.
+                mDirtyFlags = 0x10L;
+        }
+        // The includes are invalidated as well, so they rebind fully on the same pass.
+        searchLayout.invalidateAll();
+        headerLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (searchLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (headerLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setProcessing(java.lang.Boolean Shown) {
+        this.isCancelled = Shown;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+    @Override
+    public void setCancelled(java.lang.Boolean Shown) {
+        this.isProcessing = Shown;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Clearing under the lock keeps a concurrent setter's bit for the next pass.
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean isCancelled = this.isCancelled;
+        java.lang.Boolean isProcessing = this.isProcessing;
+
+        // Only a full refresh sets both header texts.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.headerLayout.setBodyText(mRoot.getResources().getString(R.string.compress_with_media_native_id));
+            this.headerLayout.setHeadlineText("");
+        }
+        // 0x14 is the setProcessing bit or a full refresh. It passes the isCancelled field value.
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.headerLayout.setMediaVisible(isCancelled);
+        }
+        // 0x18 is the setCancelled bit or a full refresh. It passes the isProcessing field value.
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.headerLayout.setIconVisible(isProcessing);
+        }
+        searchLayout.e();
+        headerLayout.e();
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,53 @@
+package app.pdfview;
+
+import android.view.DragEvent;
+import android.view.View;
+
+import java.util.Objects;
+
+public final class DragHandler implements View.OnDragListener {
+   public final PdfPageView host;
+
+   public DragHandler(PdfPageView host) {
+      this.host = host;
+   }
+
+   @Override
+   public final boolean onDrag(View view, DragEvent event) {
+      PdfPageView host = this.host;
+      Objects.requireNonNull(host);
+      int action = event.getAction();
+      // Actions 1 and 5 reset the drop position; 3 stores it
+      if(action != 1) {
+         if(action == 2) {
+            Objects.requireNonNull((PdfHolder.Inner)event.getLocalState());
+            throw null;
+         }
+
+         if(action == 3) {
+            host.dropX = event.getX();
+            host.dropY = event.getY();
+            return true;
+         }
+
+         if(action == 4) {
+            // A recorded drop position requires the local state to be a PdfHolder.Inner.
+            if(host.dropX != -1.0F || host.dropY != -1.0F) {
+               Objects.requireNonNull((PdfHolder.Inner)event.getLocalState());
+               throw null;
+            }
+
+            return true;
+         }
+
+         // Other actions, such as exited, leave the position unchanged.
+         if(action != 5) {
+            return true;
+         }
+      }
+
+      host.dropX = -1.0F;
+      host.dropY = -1.0F;
+      return true;
+   }
+}

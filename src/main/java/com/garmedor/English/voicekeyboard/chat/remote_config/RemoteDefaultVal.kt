@@ -1,0 +1,10 @@
+package com.garmedor.English.voicekeyboard.chat.remote_config
+
+import ac.b_2
+import androidx.annotation.Keep
+
+@Keep
+data class RemoteDefaultVal(
+    @b_2("value")
+    val value: Int=0,
+)

@@ -1,0 +1,49 @@
+package com.prilaria.scanner.create.pdffiles.view.activities;
+
+import android.net.Uri;
+
+import app.filemodel.FileModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns the picked URIs into FileModels and passes them on to SelectFilesAdGateDismiss.
+ */
+public final class CollectExistingFilesAction extends ae.j_2 implements zd.a_2 {
+    public final SelectFilesActivity activity;
+    public final List<Uri> uris;
+
+    public CollectExistingFilesAction(List<? extends Uri> uris, SelectFilesActivity activity) {
+        super(0);
+        this.uris = (List<Uri>) uris;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object b() {
+        ArrayList<FileModel> arrayList = new ArrayList<>();
+        List<Uri> list = this.uris;
+        // A null URI list gives an empty result, which is still passed on below.
+        if (list != null) {
+            SelectFilesActivity selectFilesActivity = this.activity;
+            for (Uri next : list) {
+                String fileName = androidx.appcompat.widget.p_2.f(selectFilesActivity, next);
+                androidx.appcompat.widget.p_2.a(selectFilesActivity, next, fileName);
+                // The file is looked up under fileName in the external cache directory. URIs with
+                // no file there are dropped, and so are models marked isLock.
+                File file = new File(selectFilesActivity.getExternalCacheDir() + "/" + fileName);
+                if (file.exists()) {
+                    FileModel createFileModel = selectFilesActivity.getFileViewModel().createFileModel(file);
+                    if (!createFileModel.isLock) {
+                        arrayList.add(createFileModel);
+                    }
+                }
+            }
+        }
+        // The list is passed on even when it is empty.
+        this.activity.getProgressDialogProvider().runDefaultWorker(new SelectFilesAdGateDismiss(this.activity, arrayList));
+        return qd.o_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.prilaria.scanner.create.pdffiles.view.activities;
+
+import android.widget.SeekBar;
+
+import binding.BindingDelegate;
+import app.databinding.MainBaseBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Pushes the latest filtered bitmap to the preview and shows the seek bar level as a percentage.
+ */
+public final class EffectsSeekBarUpdate extends Lambda implements Function0 {
+    public final EffectsActivity activity;
+    public final SeekBar seekBar;
+
+    public EffectsSeekBarUpdate(EffectsActivity effectsActivity, SeekBar seekBar) {
+        super(0);
+        this.activity = effectsActivity;
+        this.seekBar = seekBar;
+    }
+
+    @Override
+    public final Object invoke() {
+        BindingDelegate bindingDelegate = this.activity.binding;
+        Intrinsics.checkNotNull(bindingDelegate);
+        ((MainBaseBinding) bindingDelegate).placeHolderImageView.setImageBitmap(this.activity.filteredBitmap);
+        BindingDelegate bindingDelegate2 = this.activity.binding;
+        Intrinsics.checkNotNull(bindingDelegate2);
+        ((MainBaseBinding) bindingDelegate2).pageCountText.setText(this.seekBar.getProgress() + "%");
+        return Unit.INSTANCE;
+    }
+}

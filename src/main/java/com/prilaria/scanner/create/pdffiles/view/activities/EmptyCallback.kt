@@ -1,0 +1,5 @@
+package com.prilaria.scanner.create.pdffiles.view.activities
+
+internal object EmptyCallback : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,23 @@
+package com.prilaria.scanner.create.pdffiles.view.activities;
+
+import ads.ExtensionsFunctionsKt;
+
+/**
+ * This runs after CreatePdfFromPagesAction whether creation worked or not. It opens MainActivity
+ * with the Signature selection.
+ */
+public final class OpenMainAfterPdfCreateAction extends ae.j_2 implements zd.a_2 {
+    public final PdfPagesGridActivity activity;
+
+    public OpenMainAfterPdfCreateAction(PdfPagesGridActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object b() {
+        this.activity.getProgressDialog().dismiss();
+        ExtensionsFunctionsKt.openActivityWithClearTask(this.activity, MainActivity.class, PutSignatureSelectionExtra.INSTANCE);
+        return qd.o_2.a;
+    }
+}

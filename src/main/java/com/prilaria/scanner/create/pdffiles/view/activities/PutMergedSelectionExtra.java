@@ -1,0 +1,22 @@
+package com.prilaria.scanner.create.pdffiles.view.activities;
+
+import android.os.Bundle;
+
+/**
+ * Sets SELECTION_TYPE to "Merged". It holds no state, so one shared instance is enough.
+ */
+public final class PutMergedSelectionExtra extends ae.j_2 implements zd.l_2 {
+    public static final PutMergedSelectionExtra INSTANCE = new PutMergedSelectionExtra();
+
+    public PutMergedSelectionExtra() {
+        super(1);
+    }
+
+    @Override
+    public Object g(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        aa.u0_2.f(bundle, "$this$openActivityWithClearTask");
+        bundle.putString("SELECTION_TYPE", "Merged");
+        return qd.o_2.a;
+    }
+}

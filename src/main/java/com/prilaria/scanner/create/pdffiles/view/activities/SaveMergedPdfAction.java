@@ -1,0 +1,35 @@
+package com.prilaria.scanner.create.pdffiles.view.activities;
+
+import java.io.File;
+
+import app.filemodel.FileModel;
+import app.pdf.viewmodel.MainViewModel;
+
+/**
+ * Records the merged file and then goes back to the main screen.
+ */
+public final class SaveMergedPdfAction extends ae.j_2 implements zd.a_2 {
+    public final SelectedPDFActivity activity;
+    public final File file;
+    public final String path;
+
+    public SaveMergedPdfAction(File file, String path, SelectedPDFActivity activity) {
+        super(0);
+        this.file = file;
+        this.path = path;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object b() {
+        File resolveFile = androidx.appcompat.widget.p_2.o(this.file, this.path);
+        FileModel createFileModel = ((MainViewModel) this.activity.fileViewModelLazy.getValue()).createFileModel(resolveFile);
+        MainViewModel viewModel = (MainViewModel) this.activity.fileViewModelLazy.getValue();
+        // The flags are set before insert so that they are stored with the record.
+        createFileModel.isMerged = true;
+        createFileModel.isRecent = true;
+        viewModel.repository.insert(createFileModel);
+        this.activity.getProgressDialogProvider().runDefaultWorker(new OpenMainAfterMergeAction(this.activity));
+        return qd.o_2.a;
+    }
+}

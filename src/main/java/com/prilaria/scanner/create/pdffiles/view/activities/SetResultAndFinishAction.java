@@ -1,0 +1,30 @@
+package com.prilaria.scanner.create.pdffiles.view.activities;
+
+import android.content.Intent;
+
+import aa.Intrinsics;
+import qd.Unit;
+
+/**
+ * Returns the given Intent to the caller and closes the scanner.
+ */
+public final class SetResultAndFinishAction extends ae.Lambda implements zd.Function1 {
+
+    public final ScannerActivity activity;
+
+    public SetResultAndFinishAction(ScannerActivity scannerActivity) {
+        super(1);
+        this.activity = scannerActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intent intent = (Intent) obj;
+        Intrinsics.checkNotNullParameter(intent, "it");
+        // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller to
+        // receive it.
+        activity.setResult(-1, intent);
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}

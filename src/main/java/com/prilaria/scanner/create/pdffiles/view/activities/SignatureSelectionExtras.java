@@ -1,0 +1,28 @@
+package com.prilaria.scanner.create.pdffiles.view.activities;
+
+import android.os.Bundle;
+
+import aa.Intrinsics;
+import qd.Unit;
+
+/**
+ * Stateless, so a single shared instance is used. It fills the extras of an
+ * openActivityWithClearTask launch.
+ */
+public final class SignatureSelectionExtras extends ae.Lambda implements zd.Function1 {
+
+    public static final SignatureSelectionExtras INSTANCE = new SignatureSelectionExtras();
+
+    public SignatureSelectionExtras() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        Intrinsics.checkNotNullParameter(bundle, "$this$openActivityWithClearTask");
+        // The receiver reads SELECTION_TYPE and gets "Signature".
+        bundle.putString("SELECTION_TYPE", "Signature");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.prilaria.scanner.create.pdffiles.view.activities;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.pdf.viewmodel.MainViewModel;
+
+/**
+ * Supplies MainViewModel for the lazy field in SavedFilesActivity.
+ */
+public final class ViewModelResolver extends Lambda<Object> implements Function0<Object> {
+    public final ViewModelStoreOwner owner;
+
+    /**
+     * The qualifier and parameters are not stored. The lookup always passes null for both.
+     */
+    public ViewModelResolver(ViewModelStoreOwner owner, pg.a_2 qualifier, Function0<?> parameters) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return e.m_2.f(this.owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
+    }
+}
