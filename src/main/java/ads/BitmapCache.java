@@ -1,6 +1,9 @@
 package ads;
 
-import aa.u0_2;
+import androidx.collection.LruCache;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -9,10 +12,10 @@ public final class BitmapCache {
      * Bitmaps and boxed Integers share this store, so reading a putInt key through getBitmap fails
      * the cast and yields null.
      */
-    public final f0.f_2<Object, Object> cache = new f0.f_2<>(1024);
+    public final LruCache<Object, Object> cache = new LruCache<>(1024);
     public static BitmapCache instance;
 
-    public BitmapCache(ae.f_2 marker) {
+    public BitmapCache(DefaultConstructorMarker marker) {
     }
 
     /**
@@ -27,23 +30,23 @@ public final class BitmapCache {
     }
 
     public final Bitmap getBitmap(String key) {
-        u0_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             BitmapCache bitmapCache = getInstance();
-            u0_2.c(bitmapCache);
-            return (Bitmap) bitmapCache.cache.b(key);
+            Intrinsics.checkNotNull(bitmapCache);
+            return (Bitmap) bitmapCache.cache.get(key);
         } catch (Exception unused) {
             return null;
         }
     }
 
     public final void putBitmap(String key, Bitmap bitmap) {
-        u0_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             BitmapCache bitmapCache = getInstance();
-            u0_2.c(bitmapCache);
+            Intrinsics.checkNotNull(bitmapCache);
             // Any exception is swallowed, so a failed put is silently dropped.
-            bitmapCache.cache.c(key, bitmap);
+            bitmapCache.cache.put(key, bitmap);
         } catch (Exception unused) {
         }
     }
@@ -51,8 +54,8 @@ public final class BitmapCache {
     public final void putInt(String key, int value) {
         try {
             BitmapCache bitmapCache = getInstance();
-            u0_2.c(bitmapCache);
-            bitmapCache.cache.c(key, value);
+            Intrinsics.checkNotNull(bitmapCache);
+            bitmapCache.cache.put(key, value);
         } catch (Exception unused) {
         }
     }

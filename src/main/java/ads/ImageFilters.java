@@ -2,13 +2,15 @@ package ads;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ImageFilters {
     public static final ImageFilters instance = null;
 
     /**
      * A fixed list of six names, with "Normal" first.
      */
-    public static final List<String> filterNames = e.m_2.k(new String[]{"Normal", "Black & White", "Magic", "Shadow Removal", "Lighten", "Grey Scale"});
+    public static final List<String> filterNames = CollectionsKt.listOf(new String[]{"Normal", "Black & White", "Magic", "Shadow Removal", "Lighten", "Grey Scale"});
 
     public static boolean enabled = false;
 }

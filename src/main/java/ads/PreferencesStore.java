@@ -1,6 +1,6 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,14 +13,14 @@ public final class PreferencesStore {
     public final SharedPreferences preferences;
 
     public PreferencesStore(Context appContext) {
-        u0_2.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext);
-        u0_2.e(defaultSharedPreferences, "getDefaultSharedPreferences(appContext)");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(appContext)");
         this.preferences = defaultSharedPreferences;
     }
 
     public final String getString(String key, String defaultValue) {
-        u0_2.f(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         // Returns defaultValue when key is absent. A non-String value under key throws
         // ClassCastException.
         return this.preferences.getString(key, defaultValue);

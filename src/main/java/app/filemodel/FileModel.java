@@ -1,14 +1,10 @@
 package app.filemodel;
 
-import aa.u0_2;
-
-import ae.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
-
-import util.Hashing;
 
 /**
  * Parcelable file entry. writeToParcel and createFromParcel must use the same field order, and
@@ -42,13 +38,13 @@ public final class FileModel implements Parcelable {
     public static final FileModelCreator CREATOR = new FileModelCreator(null);
 
     public static final class FileModelCreator implements Parcelable.Creator {
-        public FileModelCreator(f_2 marker) {
+        public FileModelCreator(DefaultConstructorMarker marker) {
         }
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            u0_2.f(parcel, "parcel");
-            u0_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow writeToParcel order: five strings, two longs, eight flag bytes, then
             // id. String.valueOf keeps each string field non-null.
             String name = String.valueOf(parcel.readString());
@@ -81,11 +77,11 @@ public final class FileModel implements Parcelable {
      * here.
      */
     public FileModel(String name, String size, String type, String path, String lastModifiedTime, long encryptedLength, long encryptedTime, boolean isRecent, boolean isBookmarked, boolean isMyFile, boolean isLock, boolean isScanned, boolean isMerged, boolean isCompressed, boolean isSignature, int id) {
-        u0_2.f(name, "name");
-        u0_2.f(size, "size");
-        u0_2.f(type, "type");
-        u0_2.f(path, "path");
-        u0_2.f(lastModifiedTime, "lastModifiedTime");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(lastModifiedTime, "lastModifiedTime");
         this.name = name;
         this.size = size;
         this.type = type;
@@ -123,19 +119,19 @@ public final class FileModel implements Parcelable {
             return false;
         }
         FileModel fileModel = (FileModel) other;
-        if (!u0_2.a(this.name, fileModel.name)) {
+        if (!Intrinsics.areEqual(this.name, fileModel.name)) {
             return false;
         }
-        if (!u0_2.a(this.size, fileModel.size)) {
+        if (!Intrinsics.areEqual(this.size, fileModel.size)) {
             return false;
         }
-        if (!u0_2.a(this.type, fileModel.type)) {
+        if (!Intrinsics.areEqual(this.type, fileModel.type)) {
             return false;
         }
-        if (!u0_2.a(this.path, fileModel.path)) {
+        if (!Intrinsics.areEqual(this.path, fileModel.path)) {
             return false;
         }
-        if (!u0_2.a(this.lastModifiedTime, fileModel.lastModifiedTime)) {
+        if (!Intrinsics.areEqual(this.lastModifiedTime, fileModel.lastModifiedTime)) {
             return false;
         }
         if (this.encryptedLength != fileModel.encryptedLength) {
@@ -176,7 +172,7 @@ public final class FileModel implements Parcelable {
      * term) * 31, and each flag adds 1 or 0.
      */
     public int hashCode() {
-        int result = Hashing.combine(this.lastModifiedTime, Hashing.combine(this.path, Hashing.combine(this.type, Hashing.combine(this.size, this.name.hashCode() * 31, 31), 31), 31), 31);
+        int result = ((((((this.name.hashCode() * 31 + this.size.hashCode()) * 31) + this.type.hashCode()) * 31 + this.path.hashCode()) * 31) + this.lastModifiedTime.hashCode()) * 31;
         long length = this.encryptedLength;
         long time = this.encryptedTime;
         // Each long folds as (int)(v ^ (v >>> 32)). For example, 4294967297 (2^32 + 1) folds to 0.
@@ -192,32 +188,32 @@ public final class FileModel implements Parcelable {
     }
 
     public final void setDisplayTag(String value) {
-        u0_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.displayTag = value;
     }
 
     public final void setLastModifiedTime(String value) {
-        u0_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.lastModifiedTime = value;
     }
 
     public final void setName(String value) {
-        u0_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.name = value;
     }
 
     public final void setPath(String value) {
-        u0_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.path = value;
     }
 
     public final void setSize(String value) {
-        u0_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.size = value;
     }
 
     public final void setType(String value) {
-        u0_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.type = value;
     }
 
@@ -225,7 +221,7 @@ public final class FileModel implements Parcelable {
      * Leaves out displayTag and isSelected, as equals does.
      */
     public String toString() {
-        StringBuilder builder = a_2.a("FileModel(name=");
+        StringBuilder builder = new StringBuilder("FileModel(name=");
         builder.append(this.name);
         builder.append(", size=");
         builder.append(this.size);
@@ -263,7 +259,7 @@ public final class FileModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        u0_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.size);
         parcel.writeString(this.type);

@@ -2,7 +2,7 @@ package app.files;
 
 import android.app.Application;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.PreferencesStore;
 
@@ -16,7 +16,7 @@ public final class SortPreferences {
     public SortPreferences(Application application, PreferencesStore preferencesStore) {
         this.prefs = preferencesStore;
         preferencesStore.preferences.getBoolean("isPremiumUserKey", false);
-        new v_2<>();
+        new MutableLiveData<>();
     }
 
     /**

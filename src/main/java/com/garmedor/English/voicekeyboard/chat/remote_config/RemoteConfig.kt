@@ -1,7 +1,7 @@
 package com.garmedor.English.voicekeyboard.chat.remote_config
 
 import androidx.annotation.Keep
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class RemoteConfig(

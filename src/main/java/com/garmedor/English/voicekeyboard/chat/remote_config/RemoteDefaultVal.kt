@@ -1,6 +1,6 @@
 package com.garmedor.English.voicekeyboard.chat.remote_config
 
-import ac.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 
 @Keep
