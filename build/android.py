@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """The Android build steps that Gradle would take, run by Maven (antrun) in generate-sources.
 
-1. Copies src/main/java to target/app-src, less the first-commit files listed in
+1. Copies src/main/java to target/app-src and stubs/ to target/stub-src, less the files listed in
    build/excluded-sources.txt (files not yet in the build; the list only shrinks).
 2. Unpacks each AAR's classes into target/classes (test AARs into target/test-classes) and its
    res/ into target/aar-res, rewriting the aapt2-only syntax that aapt v1 rejects.
@@ -33,18 +33,18 @@ def copy_sources():
             line = line.strip()
             if line and not line.startswith("#"):
                 excluded.add(line)
-    src = os.path.join(ROOT, "src", "main", "java")
-    dest = os.path.join(TARGET, "app-src")
-    shutil.rmtree(dest, ignore_errors=True)
-    for folder, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(folder, name)
-            if os.path.relpath(path, src) in excluded:
-                continue
-            out = os.path.join(dest, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(out), exist_ok=True)
-            shutil.copy2(path, out)
-    os.makedirs(dest, exist_ok=True)
+    for src, dest, prefix in ((os.path.join(ROOT, "src", "main", "java"), os.path.join(TARGET, "app-src"), ""),
+                              (os.path.join(ROOT, "stubs"), os.path.join(TARGET, "stub-src"), "stubs/")):
+        shutil.rmtree(dest, ignore_errors=True)
+        for folder, _, files in os.walk(src):
+            for name in files:
+                path = os.path.join(folder, name)
+                if prefix + os.path.relpath(path, src) in excluded:
+                    continue
+                out = os.path.join(dest, os.path.relpath(path, src))
+                os.makedirs(os.path.dirname(out), exist_ok=True)
+                shutil.copy2(path, out)
+        os.makedirs(dest, exist_ok=True)
 
 
 def unpack_classes(aar, classes_dir):
