@@ -3,30 +3,30 @@ package ads;
 import android.app.Activity;
 import android.os.Bundle;
 
-import ae.j_2;
-import qd.o_2;
-import zd.a_2;
-import zd.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred launch: b() starts activityClass from activity with callback passed along, then returns
  * the unit value.
  */
-public final class ActivityLaunchAction extends j_2 implements a_2 {
+public final class ActivityLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
-    public final Class<Object> activityClass;
-    public final l_2<Bundle, o_2> callback;
+    public final Class<?> activityClass;
+    public final Function1<Bundle, Unit> callback;
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         ExtensionsFunctionsKt.startActivityWithExtras(this.activity, this.activityClass, this.callback);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ActivityLaunchAction(Activity activity, Class<Object> activityClass, l_2<? super Bundle, o_2> callback) {
+    public ActivityLaunchAction(Activity activity, Class<?> activityClass, Function1<? super Bundle, Unit> callback) {
         super(0);
         this.activity = activity;
         this.activityClass = activityClass;
-        this.callback = (l_2<Bundle, o_2>) callback;
+        this.callback = (Function1<Bundle, Unit>) callback;
     }
 }

@@ -6,7 +6,10 @@ import android.view.View
 import android.widget.ImageView
 import com.prilaria.scanner.create.pdffiles.BaseApplication
 import com.prilaria.scanner.create.pdffiles.R
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import ads.isPurchased as isAdsPurchased
+import ads.setVisibleOrGone as visibilityOrGones
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -16,10 +19,10 @@ import app.ads2.NativeAdRenderer
 object AdViewHelper {
     
     @JvmStatic
-    fun loadNativeAd(nativeAdView: NativeAdView,  shouldLoad: Boolean, uKey: String, adId: String) {
+    fun loadNativeAd(nativeAdView: NativeAdView,  shouldLoad: Boolean, uKey: String?, adId: String?) {
         // With shouldLoad false nothing changes, including the view's visibility.
         if (shouldLoad) {
-            var fromCache: k7.b_2? = null
+            var fromCache: NativeAd? = null
             // The shared cache is created on first use
             if (BitmapCache.instance == null) {
                 BitmapCache.instance = BitmapCache()
@@ -31,7 +34,7 @@ object AdViewHelper {
                     }
                     // A cached ad under uKey skips loading. Any exception in the lookup is
                     // swallowed, leaving fromCache null so a fresh load happens.
-                    fromCache = BitmapCache.instance!!.cache.get(uKey) as k7.b_2?
+                    fromCache = BitmapCache.instance!!.cache.get(uKey) as NativeAd?
                 } catch (e: Exception) {
                 }
             }
@@ -42,13 +45,13 @@ object AdViewHelper {
                 // The loader calls this with the loaded ad. It is cached only when uKey is
                 // non-empty, and the view is shown either way.
                 val f: (Any) -> Unit = {
-                    if (uKey.length > 0) {
+                    if (!uKey.isNullOrEmpty()) {
                         if (BitmapCache.instance == null) {
                             BitmapCache.instance = BitmapCache()
                         }
                         if (BitmapCache.instance != null) {
                             val key = uKey
-                            val nativeAd = it as k7.b_2
+                            val nativeAd = it as NativeAd
                             try {
                                 if (BitmapCache.instance == null) {
                                     BitmapCache.instance = BitmapCache()
@@ -92,7 +95,7 @@ object AdViewHelper {
     }
     
     @JvmStatic
-    fun setModuleIcon(imageView: ImageView, isChecked: Boolean, moduleType: String) {
+    fun setModuleIcon(imageView: ImageView, isChecked: Boolean, moduleType: String?) {
         when (moduleType) {
             "Merged" -> {
                 imageView.visibilityOrGones(true)
@@ -119,5 +122,9 @@ object AdViewHelper {
     fun setVisible(view: View, isVisible: Boolean) {
         view.visibilityOrGones(isVisible)
     }
+
+    /** The item bindings' name for [setVisible]. */
+    @JvmStatic
+    fun showIf(view: View, isVisible: Boolean) = setVisible(view, isVisible)
     
 }

@@ -1,26 +1,30 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 import app.listeners.RepositoryPremium;
-import premium.PremiumViewModel;
-import zd.p_2;
+import viewmodel.BillingViewModel;
+import kotlin.jvm.functions.Function2;
 
-public final class AnalyticsViewModelFactory extends j_2 implements p_2 {
+public final class AnalyticsViewModelFactory extends Lambda implements Function2 {
     public static final AnalyticsViewModelFactory INSTANCE = new AnalyticsViewModelFactory();
 
     @Override
-    public Object f(Object receiver, Object params) {
-        qg.a_2 scope = (qg.a_2) receiver;
-        og.a_2 parameters = (og.a_2) params;
-        u0_2.f(scope, "$this$viewModel");
-        u0_2.f(parameters, "it");
-        // Builds a new PremiumViewModel per call from the Application and RepositoryPremium
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // Builds a new BillingViewModel per call from the Application and RepositoryPremium
         // resolved in the receiving scope, after null-checking both arguments.
-        return new PremiumViewModel((Application) scope.a(ae.q_2.a(Application.class), null, null), (RepositoryPremium) scope.a(ae.q_2.a(RepositoryPremium.class), null, null));
+        return new BillingViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (RepositoryPremium) scope.get(Reflection.getOrCreateKotlinClass(RepositoryPremium.class), null, null));
     }
 
     public AnalyticsViewModelFactory() {

@@ -1,6 +1,12 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -10,7 +16,7 @@ import app.listeners.RepositoryPremium;
  * Builds the RepositoryPremium single from the Application found in the scope. The parameters are
  * not used.
  */
-public final class ApplicationFactory extends ae.j_2 implements zd.p_2 {
+public final class ApplicationFactory extends Lambda implements Function2 {
     public static final ApplicationFactory INSTANCE = new ApplicationFactory();
 
     public ApplicationFactory() {
@@ -18,11 +24,11 @@ public final class ApplicationFactory extends ae.j_2 implements zd.p_2 {
     }
 
     @Override
-    public Object f(Object scope, Object parameters) {
-        qg.a_2 $this$single = (qg.a_2) scope;
-        og.a_2 it = (og.a_2) parameters;
-        u0_2.f($this$single, "$this$single");
-        u0_2.f(it, "it");
-        return new RepositoryPremium((Application) $this$single.a(ae.q_2.a(Application.class), null, null));
+    public Object invoke(Object scope, Object parameters) {
+        Scope $this$single = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RepositoryPremium((Application) $this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

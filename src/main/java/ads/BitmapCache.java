@@ -18,6 +18,9 @@ public final class BitmapCache {
     public BitmapCache(DefaultConstructorMarker marker) {
     }
 
+    public BitmapCache() {
+    }
+
     /**
      * Every accessor uses this shared instance rather than this, so all BitmapCache objects read
      * and write one store.

@@ -1,26 +1,33 @@
 package ads;
 
-import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CallbackRequestListener implements o4.e_2 {
-    public final zd.a_2<qd.o_2> callback;
+import android.graphics.Bitmap;
 
-    public CallbackRequestListener(zd.a_2<qd.o_2> callback) {
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+public final class CallbackRequestListener implements RequestListener<Bitmap> {
+    public final Function0<Unit> callback;
+
+    public CallbackRequestListener(Function0<Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public boolean a(y3.r_2 error, Object model, p4.h_2 target, boolean isFirstResource) {
-        zd.a_2<qd.o_2> actionCallback = this.callback;
+    public boolean onLoadFailed(GlideException error, Object model, Target<Bitmap> target, boolean isFirstResource) {
+        Function0<Unit> actionCallback = this.callback;
         if (actionCallback != null) {
-            actionCallback.b();
+            actionCallback.invoke();
         }
         return true;
     }
 
     @Override
-    public boolean b(Object resource, Object model, p4.h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         // Returning false leaves success to the default handling.
         return false;
     }

@@ -1,24 +1,28 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import ae.j_2;
-import zd.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextSingletonFactory extends j_2 implements p_2 {
+public final class ContextSingletonFactory extends Lambda implements Function2 {
     public static final ContextSingletonFactory INSTANCE = new ContextSingletonFactory();
 
     @Override
-    public Object f(Object receiver, Object params) {
-        qg.a_2 scope = (qg.a_2) receiver;
-        og.a_2 parameters = (og.a_2) params;
-        u0_2.f(scope, "$this$single");
-        u0_2.f(parameters, "it");
-        // Produces the PreferencesHelper for a single definition, built from the Context resolved
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // Produces the PreferencesStore for a single definition, built from the Context resolved
         // in the scope.
-        return new PreferencesHelper((Context) scope.a(ae.q_2.a(Context.class), null, null));
+        return new PreferencesStore((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public ContextSingletonFactory() {

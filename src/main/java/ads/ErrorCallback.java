@@ -1,10 +1,15 @@
 package ads;
 
-/** Invokes the optional callback when called. */
-public final class ErrorCallback extends ae.j_2 implements zd.l_2 {
-    public final zd.a_2<qd.o_2> callback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-    public ErrorCallback(zd.a_2<qd.o_2> callback) {
+/** Invokes the optional callback when called. */
+public final class ErrorCallback extends Lambda implements Function1 {
+    public final Function0<Unit> callback;
+
+    public ErrorCallback(Function0<Unit> callback) {
         super(1);
         this.callback = callback;
     }
@@ -13,11 +18,11 @@ public final class ErrorCallback extends ae.j_2 implements zd.l_2 {
      * The argument is ignored, and a null callback makes this a no-op.
      */
     @Override
-    public Object g(Object obj) {
-        zd.a_2<qd.o_2> callback = this.callback;
+    public Object invoke(Object obj) {
+        Function0<Unit> callback = this.callback;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ class Executor2 {
         mainScope = MainScope()
     }
 
-    fun runMain(a: () -> Unit){
+    fun runMain(a: () -> Any?){
         mainScope.launch {
             a()
         }
     }
 
-    fun runMain(delayTime: Long, a: () -> Unit){
+    fun runMain(delayTime: Long, a: () -> Any?){
         // delayTime is in milliseconds and is skipped if the scope is cancelled first.
         mainScope.launch {
             delay(delayTime)
@@ -40,13 +40,14 @@ class Executor2 {
         }
     }
 
-    fun runDefaultWorker(a: () -> Unit){
-        defaultScope.launch {
-            a()
+    fun runDefaultWorker(task: () -> Any?){
+        // Callers hand it view work, so it runs on the main thread.
+        mainScope.launch {
+            task()
         }
     }
 
-    fun runWorker(delayTime: Long, a: () -> Unit){
+    fun runWorker(delayTime: Long, a: () -> Any?){
         workerScope.launch {
             delay(delayTime)
             a()
@@ -54,7 +55,7 @@ class Executor2 {
     }
 
     @OptIn(InternalCoroutinesApi::class)
-    fun runWorkerAndWait(action2: (() -> Unit)? = null, action: () -> Unit){
+    fun runWorkerAndWait(action2: (() -> Any?)? = null, action: () -> Any?){
         val job = workerScope.launch {
             action()
         }
@@ -64,4 +65,23 @@ class Executor2 {
         }
     }
 
+    // The same work under the other names that callers use.
+    fun runOnMain(a: () -> Any?) = runMain(a)
+    fun post(a: () -> Any?) = runMain(a)
+    fun show(a: () -> Any?) = runMain(a)
+    fun postDelayed(delayTime: Long, a: () -> Any?) = runMain(delayTime, a)
+    fun runAfterDelay(delayMillis: Long, onDelayFinished: () -> Any?) = runMain(delayMillis, onDelayFinished)
+    fun runWorker(a: () -> Any?) = runWorker(0L, a)
+    fun runBackground(block: () -> Any?) = runWorker(0L, block)
+    fun launchTask(a: () -> Any?) = runWorker(0L, a)
+    fun executeInBackground(a: () -> Any?) = runWorker(0L, a)
+    fun execute(a: () -> Any?) = runWorker(0L, a)
+    fun cancelAll() = reset()
+
+    companion object {
+        /** Static form used by Java listeners and by EffectsActivity; unusedMask is ignored. */
+        @JvmStatic
+        fun runWorkerAndWait(executor: Executor2, onDone: (() -> Any?)? = null, task: () -> Any?, unusedMask: Int = 0) =
+            executor.runWorkerAndWait(onDone, task)
+    }
 }

@@ -1,7 +1,8 @@
+@file:JvmName("ExtensionsFunctionsKt")
+
 package ads
 
 import app.ads2.InterstitialAdManager
-import app.bitmaps.rotate
 import app.filemodel.FileModel
 import app.listeners.CallbackForwarder
 import com.prilaria.scanner.create.pdffiles.BaseApplication
@@ -22,6 +23,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteDefaultVal
+import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
 import com.shockwave.pdfium.PdfiumCore
 import android.Manifest
@@ -44,12 +46,21 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.content.res.ResourcesCompat
+import androidx.exifinterface.media.ExifInterface
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import androidx.fragment.app.FragmentActivity
+import app.viewext.showSortDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -85,16 +96,16 @@ fun showSnackbar(
     duration: Int = Snackbar.LENGTH_SHORT) {
     Snackbar.make(view, string, duration).apply {
         val textView =
-            (c.getChildAt(0) as SnackbarContentLayout)
+            ((this.view as ViewGroup).getChildAt(0) as SnackbarContentLayout)
                 .getMessageView()
         textView.setTextColor(
-            t0.i_2.a(
+            ResourcesCompat.getColor(
                 view.context.resources,
                 R.color.white,
                 view.context.theme
             )
         )
-    }.k()
+    }.show()
 }
 
 fun saveBitmapToGallery(
@@ -109,7 +120,7 @@ fun saveBitmapToGallery(
                 MediaStore.Images.ImageColumns.DISPLAY_NAME,
                 imageStuff
             )
-            put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg")
+            put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
             put(
                 MediaStore.Images.ImageColumns.RELATIVE_PATH,
                 Environment.DIRECTORY_PICTURES
@@ -175,20 +186,10 @@ fun loadPdfBitmap(
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
-            val pdfDocument = pdfiumCore.c(fd, null)
-            pdfiumCore.d(pdfDocument, i)
-            val width: Int
-            val height: Int
-            synchronized(PdfiumCore.c) {
-                val l = pdfDocument.c[i]
-                width = if (l != null) {
-                    pdfiumCore.nativeGetPageWidthPoint(l)
-                } else 0
-                val l2 = pdfDocument.c[i]
-                height = if (l2 != null) {
-                    pdfiumCore.nativeGetPageHeightPoint(l2)
-                } else 0
-            }
+            val pdfDocument = pdfiumCore.newDocument(fd, null)
+            pdfiumCore.openPage(pdfDocument, i)
+            val width: Int = pdfiumCore.getPageWidthPoint(pdfDocument, i)
+            val height: Int = pdfiumCore.getPageHeightPoint(pdfDocument, i)
             // The bitmap is one pixel per page point. For example, a 595×842 point page gives a
             // 595×842 bitmap. RGB_565 uses 2 bytes per pixel and has no alpha.
             val bitmap = Bitmap.createBitmap(
@@ -197,7 +198,7 @@ fun loadPdfBitmap(
                 Bitmap.Config.RGB_565
             )
             bit = bitmap
-            pdfiumCore.f(
+            pdfiumCore.renderPageBitmap(
                 pdfDocument,
                 bitmap,
                 i,
@@ -207,7 +208,7 @@ fun loadPdfBitmap(
                 height,
                 false
             )
-            pdfiumCore.a(pdfDocument)
+            pdfiumCore.closeDocument(pdfDocument)
             withContext(Dispatchers.Main) {
                 action(bitmap)
             }
@@ -250,16 +251,16 @@ fun requestStoragePermission(
             ),
             null,
             null,
-            object : id.a_2() {
-                override fun b() {
+            object : PermissionHandler() {
+                override fun onGranted() {
                     success()
                 }
 
-                override fun a(
+                override fun onDenied(
                     deniedContext: Context,
                     deniedPermissions: ArrayList<String>
                 ) {
-                    super.a(
+                    super.onDenied(
                         deniedContext,
                         deniedPermissions
                     )
@@ -291,31 +292,31 @@ fun isNetworkAvailable(context: Context): Boolean {
 inline fun loadBitmapWithPlaceholder(
     mImgPreview: ImageView,
     mbitmap: Bitmap? = null,
-    f: (() -> Unit)?
+    noinline f: (() -> Unit)?
 ) {
-    val requestOptions = h2.c_2(mImgPreview.context)
-    requestOptions.c(5F)
-    requestOptions.b(30F)
+    val requestOptions = CircularProgressDrawable(mImgPreview.context)
+    requestOptions.setStrokeWidth(5F)
+    requestOptions.setCenterRadius(30F)
     requestOptions.start()
 
     // Loading with the application context ties the request to the app's lifetime, not to the
     // view's Activity.
-    val context = BaseApplication.appContext
+    val context = BaseApplication.getAppContext()
 
     if (mbitmap == null) {
         Glide.with(context)
-            .k()
-            .y("")
-            .h(requestOptions)
+            .asBitmap()
+            .load("")
+            .placeholder(requestOptions)
             .into(mImgPreview)
     } else {
         try {
             Glide.with(context)
-                .k()
-                .y(mbitmap)
-                .a(o4.f_2.q(y3.k_2.a))
-                .h(requestOptions)
-                .x(
+                .asBitmap()
+                .load(mbitmap)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                .placeholder(requestOptions)
+                .listener(
                     CallbackRequestListener(null)
                 ).into(mImgPreview)
         } catch (e: Exception) {
@@ -323,10 +324,10 @@ inline fun loadBitmapWithPlaceholder(
     }
 }
 
-fun setInvisible(
-    view: View,
+fun View.setInvisible(
     b: Boolean
 ) {
+    val view = this
     // true hides the view but keeps its layout space.
     view.visibility = if (b) View.INVISIBLE else View.VISIBLE
 }
@@ -335,19 +336,20 @@ fun loadFileUriIntoView(
     mImgPreview: ImageView,
     fileUri: Uri
 ) {
-    val requestOptions = h2.c_2(mImgPreview.context)
-    requestOptions.c(5F)
-    requestOptions.b(30F)
+    val requestOptions = CircularProgressDrawable(mImgPreview.context)
+    requestOptions.setStrokeWidth(5F)
+    requestOptions.setCenterRadius(30F)
     requestOptions.start()
-    Glide.with(BaseApplication.appContext)
-        .k()
-        .y(File(fileUri.path.toString()))
-        .d(y3.k_2.b)
-        .h(requestOptions)
+    Glide.with(BaseApplication.getAppContext())
+        .asBitmap()
+        .load(File(fileUri.path.toString()))
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .placeholder(requestOptions)
         .into(mImgPreview)
 }
 
-inline fun setVisibleOrGone(view: View, b: Boolean) {
+inline fun View.setVisibleOrGone(b: Boolean) {
+    val view = this
     // false removes the view from layout entirely.
     view.visibility = if (b) View.VISIBLE else View.GONE
 }
@@ -360,7 +362,7 @@ inline fun tintCompoundDrawables(
         .forEach { d ->
             d?.colorFilter =
                 PorterDuffColorFilter(
-                    t0.i_2.a(
+                    ResourcesCompat.getColor(
                         mBtnDoProcessing.resources,
                         themeColor,
                         null
@@ -374,15 +376,15 @@ fun loadUriIntoView(
     mImgPreview: ImageView,
     fileUri: Uri
 ) {
-    val requestOptions = h2.c_2(mImgPreview.context)
-    requestOptions.c(5F)
-    requestOptions.b(30F)
+    val requestOptions = CircularProgressDrawable(mImgPreview.context)
+    requestOptions.setStrokeWidth(5F)
+    requestOptions.setCenterRadius(30F)
     requestOptions.start()
-    Glide.with(BaseApplication.appContext)
-        .k()
-        .y(fileUri)
-        .d(y3.k_2.b)
-        .h(requestOptions)
+    Glide.with(BaseApplication.getAppContext())
+        .asBitmap()
+        .load(fileUri)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .placeholder(requestOptions)
         .into(mImgPreview)
 }
 
@@ -404,7 +406,7 @@ fun navigateWithInterstitial(
             if (BitmapCache.instance == null) {
                 BitmapCache.instance = BitmapCache()
             }
-            BitmapCache.instance!!.cache.b(activity.javaClass.name) as Int
+            BitmapCache.instance!!.cache.get(activity.javaClass.name) as Int
         } catch (e: Exception) {
             0
         }
@@ -562,6 +564,7 @@ inline fun <T> startActivityWithExtras(
     activity.startActivity(intent)
 }
 
+@JvmName("openActivityWithClearTask")
 inline fun <T> startActivityClearTop(
     activity: Activity, clazz: Class<T>,
     setExtrasIntent: (Bundle) -> Unit = {}
@@ -600,7 +603,7 @@ inline fun setStatusBarColor(
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
-    window.setStatusBarColor(r0.a_2.b(activity, color))
+    window.setStatusBarColor(ContextCompat.getColor(activity, color))
 }
 
 inline fun setLayoutStable(activity: Activity) {
@@ -693,7 +696,7 @@ inline fun getThemeColor(
     context: Context,
     color: Int
 ): Int {
-    return t0.i_2.a(context.resources, color, context.theme)
+    return ResourcesCompat.getColor(context.resources, color, context.theme)
 }
 
 fun startActivityOrSubscribe(
@@ -728,10 +731,10 @@ fun openMarketPage(context: Context) {
     }
 }
 
-fun rotateBitmap(
-    myBmp: Bitmap,
+fun Bitmap.rotateBitmap(
     rotate: Float
 ): Bitmap {
+    val myBmp = this
     // For 90° or 270° the width and height swap. Other angles give a larger bounding box.
     // Filtering smooths the resampled pixels.
     val bbm = Bitmap.createBitmap(
@@ -758,13 +761,13 @@ fun fixBitmapOrientation(
     return context.contentResolver.openInputStream(sourceUri)
         .let { inputStream: InputStream? ->
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
-                inputStream?.let { p1.b_2(it) }
+                inputStream?.let { ExifInterface(it) }
             else
-                sourceUri.path?.let { p1.b_2(it) }
-        }.let { exifInterface: p1.b_2? ->
+                sourceUri.path?.let { ExifInterface(it) }
+        }.let { exifInterface: ExifInterface? ->
             // EXIF orientation: 6 = 90°, 3 = 180°, 8 = 270°, default 1 = normal
             when (
-                exifInterface!!.m(
+                exifInterface!!.getAttributeInt(
                     "Orientation",
                     1
                 )
@@ -774,9 +777,8 @@ fun fixBitmapOrientation(
                 8 -> 270
                 else -> return mainBitmap
             }.let {
-                return rotate(
-                    mainBitmap,
-                    it
+                return mainBitmap?.rotateBitmap(
+                    it.toFloat()
                 )
             }
         }
@@ -800,4 +802,45 @@ fun sendFeedbackEmail(context: Context) {
         // recipients travel on the SEND_MULTIPLE intent.
         email.selector = intent
         context.startActivity(Intent.createChooser(email, "Send Logs"))
+}
+
+/** Activity-side name of [navigateWithInterstitial]; shouldFinishCurrent is passed on as forceAD. */
+fun Activity.openActivity(
+    destination: Class<*>,
+    shouldFinishCurrent: Boolean = false,
+    adAlwaysShow: Boolean = false,
+    value: (Bundle.() -> Unit)? = null
+) = navigateWithInterstitial(this, destination, shouldFinishCurrent, adAlwaysShow, value ?: {})
+
+/** Java's form of [openActivity] (a null value means no extras; unusedMask is ignored). */
+fun openActivity(
+    activity: Activity, destination: Class<*>, shouldFinishCurrent: Boolean, adAlwaysShow: Boolean,
+    value: ((Bundle) -> Unit)?, unusedMask: Int
+) = navigateWithInterstitial(activity, destination, shouldFinishCurrent, adAlwaysShow, value ?: {})
+
+/** Java's six-argument form of [navigateWithInterstitial] (a null setExtrasIntent means no extras). */
+fun navigateWithInterstitial(
+    activity: Activity, clazz: Class<*>, forceAD: Boolean, adAlwaysShow: Boolean,
+    setExtrasIntent: ((Bundle) -> Unit)?, unusedMask: Int
+) = navigateWithInterstitial(activity, clazz, forceAD, adAlwaysShow, setExtrasIntent ?: {})
+
+/** Java's four-argument form of [loadBitmapWithPlaceholder] (unusedMask is ignored). */
+fun loadBitmapWithPlaceholder(mImgPreview: ImageView, mbitmap: Bitmap?, f: (() -> Unit)?, unusedMask: Int) =
+    loadBitmapWithPlaceholder(mImgPreview, mbitmap, f)
+
+/** Java's four-argument form of [showSnackbar] (unusedMask is ignored). */
+fun showSnackbar(view: View, string: String, duration: Int, unusedMask: Int) = showSnackbar(view, string, duration)
+
+/** Data-binding adapters' name of [loadUriIntoView]. */
+fun loadImage(view: ImageView, uri: Uri) = loadUriIntoView(view, uri)
+
+/** The sort sheet, reporting the picked sort and order to onSort. */
+fun sortFilesDialog(activity: FragmentActivity, onSort: ((String, String) -> Unit)?) =
+    activity.showSortDialog(onSort, null)
+
+/** Writes bitmap as a JPEG into the cache directory and returns its file Uri. */
+fun saveBitmapToCache(context: Context, bitmap: Bitmap): Uri {
+    val file = File(context.cacheDir, "IMG_${System.currentTimeMillis()}.jpg")
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+    return Uri.fromFile(file)
 }

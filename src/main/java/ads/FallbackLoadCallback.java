@@ -1,22 +1,29 @@
 package ads;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
 
 import java.io.File;
 
-import je.s0_2;
 
 /** Starts the page load on the main thread when invoked. */
-public final class FallbackLoadCallback extends ae.j_2 implements zd.l_2 {
+public final class FallbackLoadCallback extends Lambda implements Function1 {
     public final PageModel model;
-    public final ae.p_2<File> fileRef;
+    public final Ref.ObjectRef<File> fileRef;
     public final ImageView imageView;
     public final int pageIndex;
     public final int pageSize;
 
-    public FallbackLoadCallback(PageModel pageModel, ae.p_2<File> fileRef, ImageView imageView, int pageIndex, int pageSize) {
+    public FallbackLoadCallback(PageModel pageModel, Ref.ObjectRef<File> fileRef, ImageView imageView, int pageIndex, int pageSize) {
         super(1);
         this.model = pageModel;
         this.fileRef = fileRef;
@@ -30,8 +37,8 @@ public final class FallbackLoadCallback extends ae.j_2 implements zd.l_2 {
      * file reference, view, page index and size.
      */
     @Override
-    public Object g(Object obj) {
-        e.m_2.i(s0_2.y, oe.n_2.a, 0, new PdfPageBitmapLoader(this.model, this.fileRef, this.imageView, this.pageIndex, this.pageSize, null), 2, null);
-        return qd.o_2.a;
+    public Object invoke(Object obj) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PdfPageBitmapLoader(this.model, this.fileRef, this.imageView, this.pageIndex, this.pageSize, null));
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package ads
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.pdf.PdfRenderer
+import com.shockwave.pdfium.PdfiumCore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.os.ParcelFileDescriptor
 import timber.log.Timber
 import java.io.File
@@ -45,21 +47,19 @@ suspend fun getImagesFromPDF(
 
 
         if (fileDescriptor != null) {
-            val renderer = PdfRenderer(fileDescriptor)
+            val renderer = PdfiumCore(context)
+            val document = renderer.newDocument(fileDescriptor, null)
 
 
-            val page = renderer.openPage(pageNum)
+            renderer.openPage(document, pageNum)
 
             val bitmap: Bitmap =
-                Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                Bitmap.createBitmap(renderer.getPageWidthPoint(document, pageNum), renderer.getPageHeightPoint(document, pageNum), Bitmap.Config.ARGB_8888)
 
 
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+            renderer.renderPageBitmap(document, bitmap, pageNum, 0, 0, bitmap.width, bitmap.height, false)
 
-            // The page must be closed before the renderer, which throws if a page is still open.
-            page.close()
-
-            renderer.close()
+            renderer.closeDocument(document)
 
             val fOut: OutputStream
             val file = File(outputDirectory.absolutePath, "image$pageNum.png")
@@ -92,4 +92,16 @@ suspend fun getImagesFromPDF(
         }
 
     }
+}
+
+/** Java's coroutine block for [getImagesFromPDF] (launched with BuildersKt.launch). */
+class GetImagesFromPdfContinuation(
+    private val context: Context,
+    private val pdfFile: File,
+    private val pageNum: Int,
+    private val quality: Int,
+    private val callback: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getImagesFromPDF(context, pdfFile, pageNum, quality, callback)
 }

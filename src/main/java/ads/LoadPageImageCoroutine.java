@@ -1,44 +1,51 @@
 package ads;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
 
 import java.io.File;
 
-@ud.e_2(c = "com.prilaria.scanner.create.pdffiles.utils.BindingAdapterKt$loadImageFromPdfPageBitmap$1", f = "BindingAdapter.kt", l = {}, m = "invokeSuspend")
-public final class LoadPageImageCoroutine extends ud.h_2 implements zd.p_2 {
-    public final ae.p_2<File> $imageFile;
+@DebugMetadata(c = "com.prilaria.scanner.create.pdffiles.utils.BindingAdapterKt$loadImageFromPdfPageBitmap$1", f = "BindingAdapter.kt", l = {}, m = "invokeSuspend")
+public final class LoadPageImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef<File> $imageFile;
     public final PageModel $pageModel;
 
-    public LoadPageImageCoroutine(ae.p_2<File> imageFile, PageModel pageModel, sd.d_2<? super LoadPageImageCoroutine> continuation) {
-        super(2, (sd.d_2) continuation);
+    public LoadPageImageCoroutine(Ref.ObjectRef<File> imageFile, PageModel pageModel, Continuation<? super LoadPageImageCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$imageFile = imageFile;
         this.$pageModel = pageModel;
     }
 
     @Override
-    public final sd.d_2<qd.o_2> a(Object obj, sd.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each new instance shares the same imageFile holder and pageModel, so the result reaches
         // the same caller.
-        return (sd.d_2<qd.o_2>) (sd.d_2) new LoadPageImageCoroutine(this.$imageFile, this.$pageModel, (sd.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadPageImageCoroutine(this.$imageFile, this.$pageModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        sd.d_2 continuation = (sd.d_2) obj2;
-        ae.p_2 imageFile;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        Ref.ObjectRef imageFile;
         PageModel pageModel;
         new LoadPageImageCoroutine(imageFile = this.$imageFile, pageModel = this.$pageModel, continuation);
-        qd.o_2 unit = qd.o_2.a;
-        z9.d_2.d(unit);
-        imageFile.y = new File(pageModel.getPath());
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        imageFile.element = new File(pageModel.getPath());
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        z9.d_2.d(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // No suspension happens; the assignment is the whole effect.
-        this.$imageFile.y = new File(this.$pageModel.getPath());
-        return qd.o_2.a;
+        this.$imageFile.element = new File(this.$pageModel.getPath());
+        return Unit.INSTANCE;
     }
 }

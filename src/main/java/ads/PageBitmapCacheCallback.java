@@ -1,6 +1,9 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -8,7 +11,7 @@ import android.widget.ImageView;
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
 
 /** Caches a rendered page bitmap under the model's path and shows it. */
-public final class PageBitmapCacheCallback extends ae.j_2 implements zd.l_2 {
+public final class PageBitmapCacheCallback extends Lambda implements Function1 {
     public final PageModel model;
     public final int pageIndex;
     public final ImageView imageView;
@@ -21,9 +24,9 @@ public final class PageBitmapCacheCallback extends ae.j_2 implements zd.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        u0_2.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // The cache is created on first use, so this works even before any loader has run.
         if (BitmapCache.instance == null) {
             BitmapCache.instance = new BitmapCache(null);
@@ -35,6 +38,6 @@ public final class PageBitmapCacheCallback extends ae.j_2 implements zd.l_2 {
             bitmapCache.putBitmap(this.model.getPath() + "_" + this.pageIndex, bitmap);
         }
         ExtensionsFunctionsKt.loadBitmapWithPlaceholder(this.imageView, bitmap, null, 2);
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package ads;
 
-import aa.u0_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
 
-import je.s0_2;
 
 /** Receives the uri of a rendered page and applies it on the main thread. */
-public final class PageUriLoadedCallback extends ae.j_2 implements zd.l_2 {
+public final class PageUriLoadedCallback extends Lambda implements Function1 {
     public final PageModel model;
     public final ImageView imageView;
 
@@ -24,10 +30,10 @@ public final class PageUriLoadedCallback extends ae.j_2 implements zd.l_2 {
      * it.
      */
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         String uri = (String) obj;
-        u0_2.f(uri, "uri");
-        e.m_2.i(s0_2.y, oe.n_2.a, 0, new PdfPageUriLoader(this.model, uri, this.imageView, null), 2, null);
-        return qd.o_2.a;
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PdfPageUriLoader(this.model, uri, this.imageView, null));
+        return Unit.INSTANCE;
     }
 }

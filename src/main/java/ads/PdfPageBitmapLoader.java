@@ -1,6 +1,17 @@
 package ads;
 
-import aa.u0_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,19 +23,18 @@ import com.prilaria.scanner.create.pdffiles.models.PageModel;
 
 import java.io.File;
 
-import je.s0_2;
 
 /** Loads a PDF page image, from its stored uri, the bitmap cache or by rendering the file. */
-@ud.e_2(c = "com.prilaria.scanner.create.pdffiles.utils.BindingAdapterKt" + "$loadImageFromPdfPageBitmap$2$1", f = "BindingAdapter.kt", l = {}, m = "invokeSuspend")
-public final class PdfPageBitmapLoader extends ud.h_2 implements zd.p_2 {
+@DebugMetadata(c = "com.prilaria.scanner.create.pdffiles.utils.BindingAdapterKt" + "$loadImageFromPdfPageBitmap$2$1", f = "BindingAdapter.kt", l = {}, m = "invokeSuspend")
+public final class PdfPageBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageModel model;
-    public final ae.p_2<File> fileRef;
+    public final Ref.ObjectRef<File> fileRef;
     public final ImageView imageView;
     public final int pageIndex;
     public final int pageSize;
 
-    public PdfPageBitmapLoader(PageModel pageModel, ae.p_2<File> fileRef, ImageView imageView, int pageIndex, int pageSize, sd.d_2<? super PdfPageBitmapLoader> continuation) {
-        super(2, (sd.d_2) continuation);
+    public PdfPageBitmapLoader(PageModel pageModel, Ref.ObjectRef<File> fileRef, ImageView imageView, int pageIndex, int pageSize, Continuation<? super PdfPageBitmapLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.model = pageModel;
         this.fileRef = fileRef;
         this.imageView = imageView;
@@ -33,28 +43,28 @@ public final class PdfPageBitmapLoader extends ud.h_2 implements zd.p_2 {
     }
 
     @Override
-    public final sd.d_2<qd.o_2> a(Object value, sd.d_2<?> continuation) {
-        return (sd.d_2<qd.o_2>) (sd.d_2) new PdfPageBitmapLoader(this.model, this.fileRef, this.imageView, this.pageIndex, this.pageSize, (sd.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PdfPageBitmapLoader(this.model, this.fileRef, this.imageView, this.pageIndex, this.pageSize, (Continuation) continuation);
     }
 
     @Override
-    public Object f(Object scope, Object continuation) {
-        PdfPageBitmapLoader loader = new PdfPageBitmapLoader(this.model, this.fileRef, this.imageView, this.pageIndex, this.pageSize, (sd.d_2) continuation);
-        qd.o_2 unit = qd.o_2.a;
-        loader.k(unit);
+    public Object invoke(Object scope, Object continuation) {
+        PdfPageBitmapLoader loader = new PdfPageBitmapLoader(this.model, this.fileRef, this.imageView, this.pageIndex, this.pageSize, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        z9.d_2.d(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             // API levels 24 and up render the page to a file and keep its uri on the model; older
             // levels use the shared bitmap cache instead.
             if (Build.VERSION.SDK_INT > 23) {
                 if (this.model.getUri() == null) {
                     // Without a file nothing is loaded and the view keeps whatever it showed.
-                    File completed = this.fileRef.y;
+                    File completed = this.fileRef.element;
                     if (completed != null) {
                         ImageView pageImgView = this.imageView;
                         int pageSize = this.pageSize;
@@ -63,10 +73,10 @@ public final class PdfPageBitmapLoader extends ud.h_2 implements zd.p_2 {
                         // stays visible while it runs.
                         ExtensionsFunctionsKt.loadBitmapWithPlaceholder(pageImgView, null, null, 3);
                         Context context = pageImgView.getContext();
-                        u0_2.e(context, "pageImgView.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "pageImgView.context");
                         // pageSize is used only on this path; the callback stores the resulting
                         // uri on the model.
-                        e.m_2.i(s0_2.y, je.i0_2.b, 0, new GetImagesFromPdfContinuation(context, pdfFile, this.pageIndex, pageSize, new PageUriLoadedCallback(this.model, pageImgView), null), 2, null);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetImagesFromPdfContinuation(context, pdfFile, this.pageIndex, pageSize, new PageUriLoadedCallback(this.model, pageImgView), null));
                     }
                 } else {
                     Uri uri = this.model.getUri();
@@ -84,7 +94,7 @@ public final class PdfPageBitmapLoader extends ud.h_2 implements zd.p_2 {
                 // 2 gives "/a.pdf_2"; PageBitmapCacheCallback writes under the same format.
                 Bitmap cachedBitmap = bitmapCache != null ? bitmapCache.getBitmap(this.model.getPath() + "_" + this.pageIndex) : null;
                 if (cachedBitmap == null) {
-                    File completed2 = this.fileRef.y;
+                    File completed2 = this.fileRef.element;
                     if (completed2 != null) {
                         ImageView pageImgView2 = this.imageView;
                         int pageIndex2 = this.pageIndex;
@@ -97,6 +107,6 @@ public final class PdfPageBitmapLoader extends ud.h_2 implements zd.p_2 {
         } catch (Exception e) {
             ExtensionsFunctionsKt.loadBitmapWithPlaceholder(this.imageView, null, null, 3);
         }
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pdf.viewmodel.MergeViewModel;
 
 /**
  * Builds a new MergeViewModel on every call, taking nothing from the scope.
  */
-public final class PreviewViewModelFactory extends ae.j_2 implements zd.p_2 {
+public final class PreviewViewModelFactory extends Lambda implements Function2 {
     public static final PreviewViewModelFactory INSTANCE = new PreviewViewModelFactory();
 
     public PreviewViewModelFactory() {
@@ -15,11 +20,11 @@ public final class PreviewViewModelFactory extends ae.j_2 implements zd.p_2 {
     }
 
     @Override
-    public Object f(Object scope, Object parameters) {
-        qg.a_2 $this$viewModel = (qg.a_2) scope;
-        og.a_2 it = (og.a_2) parameters;
-        u0_2.f($this$viewModel, "$this$viewModel");
-        u0_2.f(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        Scope $this$viewModel = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MergeViewModel();
     }
 }

@@ -1,22 +1,27 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import ae.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import remoteconfig.RemoteConfigRepository;
-import zd.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class RepositoryFactory extends j_2 implements p_2 {
+public final class RepositoryFactory extends Lambda implements Function2 {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     @Override
-    public Object f(Object receiver, Object params) {
-        qg.a_2 scope = (qg.a_2) receiver;
-        og.a_2 parameters = (og.a_2) params;
-        u0_2.f(scope, "$this$single");
-        u0_2.f(parameters, "it");
-        // Each call wraps the wb.c_2 resolved from the scope in a new RemoteConfigRepository.
-        return new RemoteConfigRepository((wb.c_2) scope.a(ae.q_2.a(wb.c_2.class), null, null));
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // Each call wraps the FirebaseRemoteConfig resolved from the scope in a new RemoteConfigRepository.
+        return new RemoteConfigRepository((FirebaseRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null));
     }
 
     public RepositoryFactory() {

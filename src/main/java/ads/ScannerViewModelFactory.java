@@ -1,6 +1,12 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -9,7 +15,7 @@ import app.pdf.viewmodel.MainViewModel;
 /**
  * Builds a MainViewModel from the Application found in the scope. The parameters are not used.
  */
-public final class ScannerViewModelFactory extends ae.j_2 implements zd.p_2 {
+public final class ScannerViewModelFactory extends Lambda implements Function2 {
     public static final ScannerViewModelFactory INSTANCE = new ScannerViewModelFactory();
 
     public ScannerViewModelFactory() {
@@ -17,11 +23,11 @@ public final class ScannerViewModelFactory extends ae.j_2 implements zd.p_2 {
     }
 
     @Override
-    public Object f(Object scope, Object parameters) {
-        qg.a_2 $this$viewModel = (qg.a_2) scope;
-        og.a_2 it = (og.a_2) parameters;
-        u0_2.f($this$viewModel, "$this$viewModel");
-        u0_2.f(it, "it");
-        return new MainViewModel((Application) $this$viewModel.a(ae.q_2.a(Application.class), null, null));
+    public Object invoke(Object scope, Object parameters) {
+        Scope $this$viewModel = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MainViewModel((Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

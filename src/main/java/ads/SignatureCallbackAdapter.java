@@ -1,35 +1,35 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import qd.o_2;
-import zd.l_2;
-import zd.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards each callback to its function: paths go to onPathSelected, saved files to
  * onFileSelected.
  */
 public final class SignatureCallbackAdapter implements SignatureUtils.SignatureCallback {
-    public final p_2<File, String, o_2> onFileSelected;
-    public final l_2<String, o_2> onPathSelected;
+    public final Function2<File, String, Unit> onFileSelected;
+    public final Function1<String, Unit> onPathSelected;
 
-    public SignatureCallbackAdapter(l_2<? super String, o_2> onPathSelected, p_2<? super File, ? super String, o_2> onFileSelected) {
-        this.onPathSelected = (l_2<String, o_2>) onPathSelected;
-        this.onFileSelected = (p_2<File, String, o_2>) onFileSelected;
+    public SignatureCallbackAdapter(Function1<? super String, Unit> onPathSelected, Function2<? super File, ? super String, Unit> onFileSelected) {
+        this.onPathSelected = (Function1<String, Unit>) onPathSelected;
+        this.onFileSelected = (Function2<File, String, Unit>) onFileSelected;
     }
 
     @Override
     public void onPathReady(String newFilePath) {
         // Only the path is null-checked; file and name pass through as given.
-        u0_2.f(newFilePath, "newFilePath");
-        this.onPathSelected.g(newFilePath);
+        Intrinsics.checkNotNullParameter(newFilePath, "newFilePath");
+        this.onPathSelected.invoke(newFilePath);
     }
 
     @Override
     public void onFileSaved(File file, String name) {
-        this.onFileSelected.f(file, name);
+        this.onFileSelected.invoke(file, name);
     }
 }

@@ -17,7 +17,7 @@ public final class SignatureUtils {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ae.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -33,5 +33,14 @@ public final class SignatureUtils {
         void onFileSaved(File file, String name);
 
         void onPathReady(String newFilePath);
+    }
+
+    /** SignatureMaker's name for savedFiles: the files merged into one PDF, in page order. */
+    public final ArrayList<File> getMergeFiles() {
+        return this.savedFiles;
+    }
+
+    public final void setMergeFiles(ArrayList<File> files) {
+        this.savedFiles = files;
     }
 }

@@ -1,19 +1,22 @@
 package ads;
 
-import aa.u0_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import ae.j_2;
-import zd.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SingletonFactory extends j_2 implements p_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SingletonFactory extends Lambda implements Function2 {
     public static final SingletonFactory INSTANCE = new SingletonFactory();
 
     @Override
-    public Object f(Object receiver, Object params) {
-        qg.a_2 scope = (qg.a_2) receiver;
-        og.a_2 parameters = (og.a_2) params;
-        u0_2.f(scope, "$this$single");
-        u0_2.f(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Every call returns a fresh Executor2 once both arguments are null-checked.
         return new Executor2();
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
-import remoteconfig.RemoteConfigManager;
+import app.config.RemoteConfigManager;
 
 /**
  * Loads and shows one interstitial at a time. The callback and showing flags are static and shared
@@ -162,6 +162,11 @@ public class InterstitialAdManager implements KoinComponent {
             InterstitialAdManager.onDismissCallback = null;
             return Unit.INSTANCE;
         }
+    }
+
+    /** Kotlin callers' InterstitialAdManager.getInstance(). */
+    public static InterstitialAdManager getInstance() {
+        return Companion.getInstance();
     }
 
     public static final class Companion {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.prilaria.scanner.create.pdffiles.ads.adsutils.AdFunctionsKt$setNativeAd$1$1$1$1", f = "AdFunctions.kt", l = {}, m = "invokeSuspend")
-public final class NativeAdDisplayContinuation extends SuspendLambda implements Function2 {
+public final class NativeAdDisplayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $it;
     public final android.widget.FrameLayout $native_ad_frame;
     public final android.content.Context $this_setNativeAd;
@@ -41,7 +41,7 @@ public final class NativeAdDisplayContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NativeAdDisplayContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdDisplayContinuation) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

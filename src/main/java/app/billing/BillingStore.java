@@ -7,49 +7,49 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import product.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
 public interface BillingStore {
     SkuDetailsModel findModel(String sku);
     LiveData<List<SkuDetailsModel>> getModels();
     void setPurchasable(String sku, boolean value);
-    ProductInfo applyDetails(ProductInfo skuDetails);
+    ProductDetails applyDetails(ProductDetails skuDetails);
 
     final class StoreUpdater {
-        public static ProductInfo syncSkuDetails(BillingStore store, ProductInfo skuDetails) {
+        public static ProductDetails syncSkuDetails(BillingStore store, ProductDetails skuDetails) {
             Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
-            String productId = skuDetails.productId;
+            String productId = skuDetails.getProductId();
             Intrinsics.checkNotNullExpressionValue(productId, "productId");
             // Only BillingStoreImpl instances may be passed, since any other store fails this cast
             // with ClassCastException.
             BillingStoreImpl impl = (BillingStoreImpl) store;
             SkuDetailsModel model = impl.findModel(productId);
-            List offers = skuDetails.subscriptionOfferDetails;
+            List offers = skuDetails.getSubscriptionOfferDetails();
 
-            List<ProductInfo.PricingPhase> phases = null;
+            List<ProductDetails.PricingPhase> phases = null;
             // Only the first offer and its first pricing phase are read. Price, intro price,
             // period and currency all come from that one phase.
-            ProductInfo.SubscriptionOffer offer = offers != null ? (ProductInfo.SubscriptionOffer) offers.get(0) : null;
+            ProductDetails.SubscriptionOfferDetails offer = offers != null ? (ProductDetails.SubscriptionOfferDetails) offers.get(0) : null;
             if (offer != null) {
-                ProductInfo.PricingPhases pricingPhases = offer.pricingPhases;
+                ProductDetails.PricingPhases pricingPhases = offer.getPricingPhases();
                 if (pricingPhases != null) {
-                    phases = pricingPhases.pricingPhaseList;
+                    phases = pricingPhases.getPricingPhaseList();
                 }
             }
 
-            ProductInfo.PricingPhase phase = phases != null ? phases.get(0) : null;
-            String subDuration = phase != null ? phase.billingPeriod : null;
+            ProductDetails.PricingPhase phase = phases != null ? phases.get(0) : null;
+            String subDuration = phase != null ? phase.getBillingPeriod() : null;
             String jsonObject = skuDetails.toString();
             Intrinsics.checkNotNullExpressionValue(jsonObject, "toString()");
-            String itemSku = skuDetails.productId;
+            String itemSku = skuDetails.getProductId();
             Intrinsics.checkNotNullExpressionValue(itemSku, "productId");
-            String skuType = skuDetails.type;
+            String skuType = skuDetails.getProductType();
             phase = phases != null ? phases.get(0) : null;
-            String price = phase != null ? phase.formattedPrice : null;
-            String title = skuDetails.title;
-            String desc = skuDetails.description;
+            String price = phase != null ? phase.getFormattedPrice() : null;
+            String title = skuDetails.getTitle();
+            String desc = skuDetails.getDescription();
             phase = phases != null ? phases.get(0) : null;
-            String introPrice = phase != null ? phase.formattedPrice : null;
+            String introPrice = phase != null ? phase.getFormattedPrice() : null;
 
             // Converts an ISO-8601 period (years, weeks, days) into a number of days
             Pattern pattern = Pattern.compile("^P((\\d+)Y)?((\\d+)W)?((\\d+)D)?");
@@ -82,7 +82,7 @@ public interface BillingStore {
             // The stored trial period is this day count as text, not the raw ISO period.
             String freePeroid = String.valueOf(days);
             phase = phases != null ? phases.get(0) : null;
-            String priceCurrencyCode = phase != null ? phase.priceCurrencyCode : null;
+            String priceCurrencyCode = phase != null ? phase.getPriceCurrencyCode() : null;
 
             SkuDetailsModel newDetails = new SkuDetailsModel(true, itemSku, skuType, price, title, desc, jsonObject, introPrice, freePeroid, priceCurrencyCode);
             // An unknown sku is added as purchasable. A known one keeps its stored model and is
@@ -94,11 +94,11 @@ public interface BillingStore {
                 boolean hasChanged = !Intrinsics.areEqual(String.valueOf(subDuration), model.freeTrialPeriod);
                 if (!hasChanged) {
                     phase = phases != null ? phases.get(0) : null;
-                    String currentPrice = phase != null ? phase.formattedPrice : null;
+                    String currentPrice = phase != null ? phase.getFormattedPrice() : null;
                     hasChanged = !Intrinsics.areEqual(currentPrice, model.price);
                 }
                 if (hasChanged) {
-                    String sku = skuDetails.productId;
+                    String sku = skuDetails.getProductId();
                     Intrinsics.checkNotNullExpressionValue(sku, "productId");
                     impl.updatePurchasable(sku, true);
                 }

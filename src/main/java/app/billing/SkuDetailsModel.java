@@ -2,8 +2,6 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashing;
-
 /**
  * Value holder for one product's store details. equals and hashCode cover all ten fields, so two
  * models match only when every field matches.
@@ -75,7 +73,7 @@ public final class SkuDetailsModel {
         int flag = this.canPurchase ? 1 : 0;
         // true contributes 31 and false contributes 0 before the sku is folded in.
         int result = (flag != 0 ? 1 : flag) * 31;
-        result = Hashing.combine(this.sku, result, 31);
+        result = (result + this.sku.hashCode()) * 31;
         // Each later field follows result = (result + hash) * 31, with null hashing to 0.
         // priceCurrencyCode is added last without the multiply.
         String value = this.type;

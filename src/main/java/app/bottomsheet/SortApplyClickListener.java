@@ -23,8 +23,8 @@ public final class SortApplyClickListener implements View.OnClickListener {
             case 0:
                 // Both keys are stored before dismiss, so the next opening reads the new values.
                 // apply() updates memory at once and writes to disk later.
-                sheet.getPreferences().sharedPreferences.edit().putString("sortBy", sheet.sortBy).apply();
-                sheet.getPreferences().sharedPreferences.edit().putString("orderBy", sheet.orderBy).apply();
+                sheet.getPreferences().preferences.edit().putString("sortBy", sheet.sortBy).apply();
+                sheet.getPreferences().preferences.edit().putString("orderBy", sheet.orderBy).apply();
                 sheet.dismiss();
                 // The listener receives the in-memory choices, not values read back from
                 // preferences.

@@ -28,7 +28,7 @@ public final class SortPreferencesLazy extends Lambda<PreferencesStore> implemen
         // started by then.
         ScopeRegistry registry = ComponentCallbackExtKt.getKoin(this.callbacks)
                 .getScopeRegistry();
-        return registry.getRootScope().get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
+        return (PreferencesStore) registry.getRootScope().get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
 
     }
 

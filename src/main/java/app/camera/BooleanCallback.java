@@ -1,9 +1,9 @@
 package app.camera;
 
 import function.Mapper;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class BooleanCallback implements Mapper, FailureListener {
+public final class BooleanCallback implements Mapper, OnFailureListener {
 
     /**
      * Shared instances. The int is not kept, so both behave alike. The capture chain in
@@ -23,6 +23,6 @@ public final class BooleanCallback implements Mapper, FailureListener {
     }
 
     @Override
-    public final void onError(Exception exc) {
+    public final void onFailure(Exception exc) {
     }
 }

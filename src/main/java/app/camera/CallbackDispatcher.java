@@ -12,8 +12,8 @@ import app.core.ConfigApplier;
 import com.prilaria.scanner.create.pdffiles.R;
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig;
 
-import completer.Cancellable;
-import completer.Completer;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import function.Mapper;
 import futures.FutureChain;
 import futures.Futures;
@@ -21,17 +21,17 @@ import futures.Link;
 import futures.Transformer;
 import guard.Guard;
 import intents.IntentHandler;
-import json.Deserializer;
+import com.google.gson.Gson;
 import loader.Loader;
 import persistence.EventStore;
 import query.QueryRunner;
-import remote.RemoteConfigManager;
-import runtime.Intrinsics;
+import app.config.RemoteConfigManager;
+import kotlin.jvm.internal.Intrinsics;
 import storage.Database;
 import storage.Statement;
 import tags.Tag;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import transport.TransportContext;
 import upload.Uploader;
 
@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Dispatches several callback types, selected by {@code kind}, to a target and its argument. */
-public final class CallbackDispatcher implements Completer.Resolver, Mapper, OnCompleteListener, Loader.Fetcher, Guard.Handler, EventStore.Query {
+public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, Mapper, OnCompleteListener<Boolean>, Loader.Fetcher, Guard.Handler, EventStore.Query {
 
     /** Which callback type this instance dispatches. */
     public final int kind;
@@ -105,14 +105,14 @@ public final class CallbackDispatcher implements Completer.Resolver, Mapper, OnC
     }
 
     @Override
-    public final Object onRequest(Completer.CompleterCallback completerCallback) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completerCallback) {
         // The string returned by each branch names the operation it started.
         switch (kind) {
             case 0: {
                 CaptureSessionImpl session = (CaptureSessionImpl) target;
                 CaptureSessionImpl.ConfigHolder delivery = (CaptureSessionImpl.ConfigHolder) argument;
                 session.lock.schedule(
-                        new CompleterAction(completerCallback), androidx.appcompat.widget.p_2.m());
+                        new CompleterAction(completerCallback), CameraXExecutors.mainThreadExecutor());
                 CaptureSessionImpl.Pending pending = new CaptureSessionImpl.Pending();
                 // The delayer runs when skipDelay is set or captureMode is 0. Otherwise capture
                 // starts at once from an immediate null future.
@@ -143,13 +143,9 @@ public final class CallbackDispatcher implements Completer.Resolver, Mapper, OnC
                 deliveredFuture.future.addListener(combiner, ESsame2);
                 androidx.activity.d_2 cancelListener =
                         new androidx.activity.d_2(deliveredFuture);
-                Executor executor = androidx.appcompat.widget.p_2.c();
-                // A null cancellation means the caller cannot cancel, so no listener is added.
-                // Otherwise cancelling the caller reaches deliveredFuture.
-                Cancellable completerCancellable = completerCallback.cancellation;
-                if (completerCancellable != null) {
-                    completerCancellable.addListener(cancelListener, executor);
-                }
+                Executor executor = CameraXExecutors.directExecutor();
+                // Cancelling the caller reaches deliveredFuture.
+                completerCallback.addCancellationListener(cancelListener, executor);
                 return "takePictureInternal";
             }
 
@@ -169,7 +165,7 @@ public final class CallbackDispatcher implements Completer.Resolver, Mapper, OnC
                 Objects.requireNonNull(requestResults);
                 Log.d("TextureViewImpl", "Surface set on Preview.");
                 SurfaceProcessor surfaceProcessor = requestResults.g;
-                Executor executor = androidx.appcompat.widget.p_2.c();
+                Executor executor = CameraXExecutors.directExecutor();
                 Objects.requireNonNull(completerCallback);
                 // The listener wraps the completer, so the caller's result follows the surface
                 // processor's outcome.
@@ -249,9 +245,9 @@ public final class CallbackDispatcher implements Completer.Resolver, Mapper, OnC
                 // On failure the previous config value is kept unchanged.
                 if (task.isSuccessful()) {
                     manager.remoteConfig.setValue(
-                            new Deserializer()
-                                    .deserialize(
-                                            manager.settings.source.get(activity.getString(R.string.remote_topic)),
+                            new Gson()
+                                    .fromJson(
+                                            manager.configRepository.remoteConfig.getString(activity.getString(R.string.remote_topic)),
                                             RemoteConfig.class));
                 }
 

@@ -6,9 +6,21 @@ import android.content.Intent;
 import app.listeners.DisburseEntitlementJob;
 import app.listeners.RepositoryPremium;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
-import futures.Completer;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import timber.log.Timber;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import guard.Guard;
 import tasks.Followup;
 import tasks.Outcome;
@@ -17,7 +29,7 @@ import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Bundles several small callbacks; {@link #kind} selects which one an instance performs. */
-public final class DeferredTask implements Completer.Resolver, Guard.Block, Followup {
+public final class DeferredTask implements CallbackToFutureAdapter.Resolver, Guard.Block, Followup, AcknowledgePurchaseResponseListener {
 
     /**
      * Each method casts target and argument for one kind only: attach 0, onAcknowledgeResponse 1,
@@ -28,20 +40,21 @@ public final class DeferredTask implements Completer.Resolver, Guard.Block, Foll
     public final Object target;
     public final Object argument;
 
-    public void onAcknowledgeResponse(billing.BillingResponse response) {
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResult response) {
         RepositoryPremium repositoryPremium = (RepositoryPremium) this.target;
         Purchase purchase = (Purchase) this.argument;
         // Only code 0 launches the disbursement job on the background dispatcher; any other code
         // is just logged with its message.
-        if (response.code == 0) {
-            jobs.JobHandle job = androidx.activity.j_2.a(null, 1, null);
-            jobs.TaskDispatcher dispatcher = jobs.DispatcherPool.background;
-            launch.Launcher.launch(androidx.lifecycle.p0_2.a(contexts.ExecutionContext.Element.Defaults.plus((jobs.JobElement) job, dispatcher)), null, 0, new DisburseEntitlementJob(purchase, repositoryPremium, null), 3, null);
+        if (response.getResponseCode() == 0) {
+            Job job = JobKt.Job(null);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(dispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisburseEntitlementJob(purchase, repositoryPremium, null));
             return;
         }
-        StringBuilder message = android.support.v4.media.a_2.a("acknowledgeNonConsumablePurchasesAsync response is ");
-        message.append(response.message);
-        logging.Logger.shared.log(message.toString(), new Object[0]);
+        StringBuilder message = new StringBuilder("acknowledgeNonConsumablePurchasesAsync response is ");
+        message.append(response.getDebugMessage());
+        Timber.d(message.toString(), new Object[0]);
     }
 
     @Override
@@ -96,8 +109,8 @@ public final class DeferredTask implements Completer.Resolver, Guard.Block, Foll
     }
 
     @Override
-    public Object attach(Completer.CompleterCallback completer) {
-        AtomicReference<Completer.CompleterCallback> atomicReference = (AtomicReference) this.target;
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        AtomicReference<CallbackToFutureAdapter.Completer> atomicReference = (AtomicReference) this.target;
         String str = (String) this.argument;
         // Keeps the completer so its holder can settle it later. The returned label appends a
         // suffix, so "scan" gives "scan-cancellation".

@@ -1,10 +1,10 @@
 package app.camera;
 
 import callbacks.ResultCallback;
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class ReleaseCallback implements ResultCallback<Void> {
-    public final Completer.CompleterCallback completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final CaptureSessionImpl owner;
     public final CaptureSessionImpl.Pending pending;
 
@@ -16,7 +16,7 @@ public class ReleaseCallback implements ResultCallback<Void> {
         this.owner.completePending(this.pending);
     }
 
-    public ReleaseCallback(CaptureSessionImpl captureSessionImpl, CaptureSessionImpl.Pending pending, Completer.CompleterCallback completer) {
+    public ReleaseCallback(CaptureSessionImpl captureSessionImpl, CaptureSessionImpl.Pending pending, CallbackToFutureAdapter.Completer completer) {
         this.owner = captureSessionImpl;
         this.pending = pending;
         this.completer = completer;

@@ -11,12 +11,28 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.arch.core.util.Function;
 import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.google.android.material.navigation.NavigationBarView;
+
+import billingcore.SkuDetails2;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.ExtensionsFunctionsKt;
 import app.listeners.RepositoryPremium;
 import app.listeners.SubscriptionSkus;
-import app.picker.OpenCvCropper;
+import launcher.OpenCvCropper;
 import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.myapplication.subscription.localdb.BillingDbInstance;
 import com.prilaria.scanner.create.pdffiles.view.activities.CropActivity;
@@ -58,8 +74,8 @@ import va.z_2;
  * One class stands in for many callbacks. Each interface method casts target according to kind, so
  * calling a method with an unmatched kind fails with ClassCastException.
  */
-public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, androidx.activity.result.b_2, o9.f_2.c_2,
-        u6.b_2.a_2, t6.p_2.b_2, ta.a_2, t8.a_2, t8.d_2, t8.h_2 {
+public final class ActionHandler implements CallbackToFutureAdapter.Resolver, u.q0_2.j_2.b_2, Function, ActivityResultCallback, NavigationBarView.OnItemSelectedListener,
+        u6.b_2.a_2, t6.p_2.b_2, ta.a_2, t8.a_2, t8.d_2, t8.h_2, ProductDetailsResponseListener {
 
     // Selects which wrapped callback this instance stands for in each method.
     public final int kind;
@@ -180,7 +196,7 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
     }
 
     @Override
-    public Object h(g0.b_2.a_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         boolean unset=true;
         switch (this.kind) {
             case 0:
@@ -194,7 +210,7 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
                 }
                 // The assertion runs before the assignment, so a second release fails while M
                 // still holds the first completer.
-                androidx.activity.j_2.i(unset, "Camera can only be released once, so release completer should be null on creation.");
+                Preconditions.checkState(unset, "Camera can only be released once, so release completer should be null on creation.");
                 camera.M=completer;
                 return "Release[camera=" + camera + "]";
             case 2:
@@ -205,7 +221,7 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
                     if (session.m != null) {
                         unset=false;
                     }
-                    androidx.activity.j_2.i(unset, "Release completer expected to be null");
+                    Preconditions.checkState(unset, "Release completer expected to be null");
                     session.m=completer;
                     return "Release[session=" + session + "]";
                 }
@@ -219,16 +235,16 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
                 u.i1_2 preview = (u.i1_2) this.target;
                 // Any completer still pending from an earlier request is settled with b() before
                 // being replaced, so it is never left open.
-                g0.b_2.a_2<Pair<u.i1_2.e_2, Executor>> pendingCompleter = preview.m;
+                CallbackToFutureAdapter.Completer<Pair<u.i1_2.e_2, Executor>> pendingCompleter = preview.m;
                 if (pendingCompleter != null) {
-                    pendingCompleter.b();
+                    pendingCompleter.setCancelled();
                 }
                 preview.m=completer;
                 u.i1_2.e_2 provider = preview.k;
                 // If a provider is already set, the new completer is completed at once and cleared
                 // so it is not completed twice. Otherwise it stays pending in preview.m.
                 if (provider != null) {
-                    completer.a(new Pair(provider, preview.l));
+                    completer.set(new Pair(provider, preview.l));
                     preview.m=null;
                 }
                 return "surface provider and executor future";
@@ -241,16 +257,16 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
     }
 
     @Override
-    public void d(Object obj) {
+    public void onActivityResult(Object obj) {
         Intent intent;
         switch (this.kind) {
             case 9:
                 OpenCvCropper cropper = (OpenCvCropper) this.target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 // A single picked URI takes precedence. Multi-selection arrives as ClipData, and a
                 // result with neither does nothing.
-                if (result == null || (intent = result.z) == null || intent.getData() == null) {
-                    Intent intent2 = result.z;
+                if (result == null || (intent = result.getData()) == null || intent.getData() == null) {
+                    Intent intent2 = result.getData();
                     ClipData clipData = intent2 != null ? intent2.getClipData() : null;
                     if (clipData != null) {
                         cropper.onImagesPicked(clipData);
@@ -258,7 +274,7 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
                     }
                     return;
                 }
-                cropper.onImagePicked(result.z.getData());
+                cropper.onImagePicked(result.getData().getData());
                 return;
             default:
                 SignatureActivity signatureActivity = (SignatureActivity) this.target;
@@ -296,19 +312,19 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
                 }
                 z_2 report = (z_2) task.l();
                 sa.d_2 logger = sa.d_2.a;
-                StringBuilder enqueued = android.support.v4.media.a_2.a("Crashlytics report successfully enqueued to DataTransport: ");
+                StringBuilder enqueued = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
                 enqueued.append(report.c());
                 logger.b(enqueued.toString());
                 File file = report.b();
                 // The report file is removed only after a successful enqueue. A failed delete is
                 // logged but still returns true, because the report was sent.
                 if (file.delete()) {
-                    StringBuilder deleted = android.support.v4.media.a_2.a("Deleted report file: ");
+                    StringBuilder deleted = new StringBuilder("Deleted report file: ");
                     deleted.append(file.getPath());
                     logger.b(deleted.toString());
                     return true;
                 }
-                StringBuilder notDeleted = android.support.v4.media.a_2.a("Crashlytics could not delete report file: ");
+                StringBuilder notDeleted = new StringBuilder("Crashlytics could not delete report file: ");
                 notDeleted.append(file.getPath());
                 logger.e(notDeleted.toString());
                 return true;
@@ -352,45 +368,46 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
         }
     }
 
-    public void onProductDetailsResponse(s3.g_2 billingResult, List list) {
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult, List list) {
         RepositoryPremium repositoryPremium = (RepositoryPremium) this.target;
         // Only response code 0 is handled. Any other code leaves productDetails untouched.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             SubscriptionSkus subscriptionSkus = SubscriptionSkus.instance;
-            int size = SubscriptionSkus.subscriptionSkus.size();
+            int size = SubscriptionSkus.productIds.size();
             if (list.isEmpty()) {
-                repositoryPremium.productDetails.j(rd.m_2.y);
-                ug.a_2.a("onProductDetailsResponse: Expected " + size + ", Found null ProductDetails. Check to see if the products you requested are correctly published in the Google Play Console.");
+                repositoryPremium.productDetails.postValue(MapsKt.emptyMap());
+                Log.e("BillingDataSource", "onProductDetailsResponse: Expected " + size + ", Found null ProductDetails. Check to see if the products you requested are correctly published in the Google Play Console.");
                 return;
             }
-            androidx.lifecycle.v_2 liveData = repositoryPremium.productDetails;
+            MutableLiveData liveData = repositoryPremium.productDetails;
             HashMap hashMap = new HashMap();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                s3.h_2 details = (s3.h_2) it.next();
+                ProductDetails details = (ProductDetails) it.next();
                 // Entries are keyed by details.c, so a later duplicate replaces an earlier one in
                 // the map. Every entry is still inserted into the database.
-                hashMap.put(details.c, details);
+                hashMap.put(details.getProductId(), new SkuDetails2(details));
                 BillingDbInstance billingDbInstance = repositoryPremium.billingDbInstance;
                 if (billingDbInstance != null) {
-                    billingDbInstance.purchaseDao().insert(details);
+                    billingDbInstance.purchaseDao().applyDetails(details);
                 } else {
                     // A null billingDbInstance ends the loop with an exception. Rows inserted so
                     // far remain and productDetails is not updated.
-                    aa.u0_2.j("billingDbInstance");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingDbInstance");
                     throw null;
                 }
             }
-            liveData.j(hashMap);
+            liveData.postValue(hashMap);
         }
     }
 
     @Override
-    public boolean b(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity activity = (MainActivity) this.target;
         int defaultMode = MainActivity.DEFAULT_MODE;
         if (menuItem.getItemId() == R.id.settingsBtn) {
-            ExtensionsFunctionsKt.navigateWithInterstitial(activity, SettingsActivity.class, false, false, null, 14);
+            ExtensionsFunctionsKt.openActivity(activity, SettingsActivity.class, false, false, null);
             return true;
         }
         // Every menu item is reported as handled, including ones other than settings.
@@ -407,7 +424,7 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
                     Void result = (Void) obj;
                     // Any successful completion marks the stream as STREAMING. The Void value is
                     // ignored.
-                    streamStateObserver.a(PreviewView.d_2.STREAMING);
+                    streamStateObserver.a(PreviewView.StreamState.STREAMING);
                     return null;
                 case 12:
                     k6.b_2 backend = (k6.b_2) this.target;
@@ -491,6 +508,12 @@ public final class ActionHandler implements g0.b_2.c_2, u.q0_2.j_2.b_2, n.a_2, a
             // unwrapped.
             throw rethrow(thrown);
         }
+    }
+
+    /** androidx Function: the same dispatch as a(). */
+    @Override
+    public Object apply(Object input) {
+        return a(input);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import model.ColorModal;
+import app.model.ColorModal;
 
 /**
  * Base binding for one check icon, driven by a ColorModal.

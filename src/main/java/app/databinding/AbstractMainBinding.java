@@ -15,21 +15,21 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class AbstractMainBinding extends ViewDataBinding {
     @NonNull
-    public final AbstractNativeAdBinding nativeAdBinding;
+    public final AbstractNativeAdBinding shimmerLargeNativeAd;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView fileRv;
     @NonNull
-    public final BaseInsideHeaderBinding headerBinding;
+    public final BaseInsideHeaderBinding insideHeaderLayout;
     @NonNull
-    public final BottomNavigationView bottomNav;
+    public final BottomNavigationView navView;
     @NonNull
-    public final View overlayView;
+    public final View noDataFoundView;
     @NonNull
-    public final SearchBarBaseBinding progressBinding;
+    public final SearchBarBaseBinding searchLayout;
     @NonNull
-    public final NativeAdBaseBinding shimmerBinding;
-    public Boolean mShareable;
-    public Boolean mEditable;
+    public final NativeAdBaseBinding shimmerBannerNativeAd;
+    public Boolean shareable;
+    public Boolean editable;
     /**
      * Fields are filled from parameters with other names. nativeAdBinding gets actionBarLayout,
      * recyclerView gets menuRv, headerBinding gets permissionDialog, bottomNav gets progressBar,
@@ -41,13 +41,13 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
         , BottomNavigationView progressBar, View shimmerBinding, SearchBarBaseBinding textView
         , NativeAdBaseBinding textView15) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nativeAdBinding = actionBarLayout;
-        this.recyclerView = menuRv;
-        this.headerBinding = permissionDialog;
-        this.bottomNav = progressBar;
-        this.overlayView = shimmerBinding;
-        this.progressBinding = textView;
-        this.shimmerBinding = textView15;
+        this.shimmerLargeNativeAd = actionBarLayout;
+        this.fileRv = menuRv;
+        this.insideHeaderLayout = permissionDialog;
+        this.navView = progressBar;
+        this.noDataFoundView = shimmerBinding;
+        this.searchLayout = textView;
+        this.shimmerBannerNativeAd = textView15;
     }
     /**
      * Implementations store the value and schedule a rebind.

@@ -59,4 +59,16 @@ public abstract class AbstractNativeAdBinding extends ViewDataBinding {
     public abstract void setLoading(@Nullable Boolean loading);
     public abstract void setHeadlineText(@Nullable String headlineText);
 
+    /**
+     * The names that the including bindings use: setMediaVisible is the ad-load flag (setSelected)
+     * and setIconVisible the containers' visibility (setLoading).
+     */
+    public void setMediaVisible(@Nullable Boolean visible) {
+        setSelected(visible);
+    }
+
+    public void setIconVisible(@Nullable Boolean visible) {
+        setLoading(visible);
+    }
+
 }

@@ -58,4 +58,17 @@ public abstract class AbstractNativeAdContentBinding extends ViewDataBinding {
     public abstract void setLoading(@Nullable Boolean loading);
     public abstract void setHeadlineText(@Nullable String headlineText);
 
+    /**
+     * The names that the impl and PdfListAdapter use (as in BaseShimmerNativeAdBinding): the ad
+     * unit id, the ad-load flag, the containers' visibility and the cache key.
+     */
+    public String body;
+    public Boolean adVisible;
+    public Boolean contentVisible;
+    public String headline;
+    public abstract void setBody(@Nullable String body);
+    public abstract void setAdVisible(@Nullable Boolean adVisible);
+    public abstract void setContentVisible(@Nullable Boolean contentVisible);
+    public abstract void setHeadline(@Nullable String headline);
+
 }

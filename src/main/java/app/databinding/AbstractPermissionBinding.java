@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.prilaria.scanner.create.pdffiles.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -33,4 +37,7 @@ public abstract class AbstractPermissionBinding extends ViewDataBinding {
 
     public static final int sNoneIndex = 0;
 
+    public static AbstractPermissionBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_allow_permission, null, false);
+    }
 }

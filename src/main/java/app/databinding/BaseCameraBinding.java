@@ -26,59 +26,67 @@ public abstract class BaseCameraBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public Boolean autoCropEnabled;
     public Boolean flashEnabled;
-    public final ImageView closeButton;
+    public final ImageView backBtn;
     public final FrameLayout flashContainer;
-    public final MaterialButton captureBtn;
+    public final MaterialButton captureButton;
     public final FrameLayout zoomContainer;
-    public final ImageView galleryButton;
+    public final ImageView galleryBtn;
     public final View cviewFinderOverlay;
     public final HeaderBarBaseBinding cameraControls;
-    public final ImageView importButton;
-    public final ImageView rotateButton;
-    public final TextView titleText;
-    public final View dividerView;
+    public final ImageView idCardFrame;
+    public final ImageView idCardFrame2;
+    public final TextView idCardTv;
+    public final View idCardView;
     public final CircleImageView avatarImage;
-    public final ConstraintLayout controlsLayout;
+    public final ConstraintLayout multiCl;
     public final ProgressBar loadingProgress;
     public final TextView countText;
     public final ImageView thumbnailImage;
-    public final ProgressBar uploadProgress;
+    public final ProgressBar progress;
     public final NativeAdBaseBinding sheetLayout;
-    public final TabLayout modeTabs;
+    public final TabLayout tabLayout;
     public final PreviewView previewView;
 
     public abstract void setAutoCropEnabled(Boolean bool);
 
     public abstract void setFlashEnabled(Boolean bool);
 
+    public Boolean isAutoCropEnabled() {
+        return autoCropEnabled;
+    }
+
+    public Boolean isFlashEnabled() {
+        return flashEnabled;
+    }
+
     /**
-     * Field names and argument names do not match one to one. controlsLayout is taken from
+     * Field names and argument names do not match one to one. multiCl is taken from
      * controlsLayout4, not from the first ConstraintLayout argument. cviewFinderOverlay comes from
-     * cameraOverlayView rather than viewFinderOverlay2. captureBtn and previewView come from
+     * cameraOverlayView rather than viewFinderOverlay2. captureButton and previewView come from
      * captureBtn2 and previewView2. A subclass passes all of these by position, so keep this
      * mapping when reordering arguments.
      */
     public BaseCameraBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, FrameLayout flashContainer, MaterialButton captureBtn2, GraphicOverlay graphicOverlay2, ConstraintLayout controlsLayout, FrameLayout zoomContainer, ImageView galleryButton, View cameraOverlayView, Guideline firstGuideline, Guideline secondGuideline, HeaderBarBaseBinding cameraControls, ImageView importButton, ImageView rotateButton, TextView titleText, View dividerView, CircleImageView avatarImage, ConstraintLayout controlsLayout4, ProgressBar loadingProgress, TextView countText, ImageView thumbnailImage, ViewFinderOverlay viewFinderOverlay2, ProgressBar uploadProgress, NativeAdBaseBinding sheetLayout, TabLayout modeTabs, PreviewView previewView2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
+        this.backBtn = closeButton;
         this.flashContainer = flashContainer;
-        this.captureBtn = captureBtn2;
+        this.captureButton = captureBtn2;
         this.zoomContainer = zoomContainer;
-        this.galleryButton = galleryButton;
+        this.galleryBtn = galleryButton;
         this.cviewFinderOverlay = cameraOverlayView;
         this.cameraControls = cameraControls;
-        this.importButton = importButton;
-        this.rotateButton = rotateButton;
-        this.titleText = titleText;
-        this.dividerView = dividerView;
+        this.idCardFrame = importButton;
+        this.idCardFrame2 = rotateButton;
+        this.idCardTv = titleText;
+        this.idCardView = dividerView;
         this.avatarImage = avatarImage;
-        this.controlsLayout = controlsLayout4;
+        this.multiCl = controlsLayout4;
         this.loadingProgress = loadingProgress;
         this.countText = countText;
         this.thumbnailImage = thumbnailImage;
-        this.uploadProgress = uploadProgress;
+        this.progress = uploadProgress;
         this.sheetLayout = sheetLayout;
-        this.modeTabs = modeTabs;
+        this.tabLayout = modeTabs;
         this.previewView = previewView2;
     }
 }

@@ -12,6 +12,8 @@ public abstract class BaseInsideHeaderBinding extends ViewDataBinding {
     public final ImageView backBtn;
     public final ImageView deleteBtn;
     public final TextView headerTxt;
+    /** The header text view again, under the name the screens use. */
+    public final TextView titleText;
     public final ProgressBar progress;
     public final ImageView saveBtn;
 
@@ -25,6 +27,7 @@ public abstract class BaseInsideHeaderBinding extends ViewDataBinding {
         this.backBtn = backBtn;
         this.deleteBtn = deleteBtn;
         this.headerTxt = headerTxt;
+        this.titleText = headerTxt;
         this.progress = progress;
         this.saveBtn = saveBtn;
     }

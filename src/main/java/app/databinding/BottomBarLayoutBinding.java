@@ -31,7 +31,7 @@ public class BottomBarLayoutBinding extends BaseBottomBarBinding {
         this.mDirtyFlags = -1;
         // Linking toolbar to this binding sends its rebind requests through this parent.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings_[0]).setTag(null);
         root_.setTag(R.id.dataBinding, this);
@@ -80,6 +80,16 @@ public class BottomBarLayoutBinding extends BaseBottomBarBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.toolbar.executeBindingsInternal();
+        executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,13 +24,13 @@ public abstract class BottomNavBindingBase extends ViewDataBinding {
   public final MaterialButton backBtn;
 
   @NonNull
-  public final BaseInsideHeaderBinding bottonaviii;
+  public final BaseInsideHeaderBinding searchBar;
 
   @NonNull
-  public final BottomNavigationView bottomNavView;
+  public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final ImageView iconIv;
+  public final ImageView navIcon;
 
   @NonNull
   public final TextView navTitleTxt;
@@ -39,7 +39,7 @@ public abstract class BottomNavBindingBase extends ViewDataBinding {
   public final NativeAdBaseBinding shimmerBanner;
 
   @NonNull
-  public final SignatureViewBinding toolMenuCl;
+  public final SignatureViewBinding menuLayout;
 
   /**
    * These hold the last values passed to setShowBottom and setShowNavIcons. They stay null until
@@ -60,15 +60,15 @@ public abstract class BottomNavBindingBase extends ViewDataBinding {
       SignatureViewBinding toolMenuCl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
-    this.bottonaviii = bottonaviii;
-    this.bottomNavView = bottomNavView;
-    this.iconIv = iconIv;
+    this.searchBar = bottonaviii;
+    this.bottomNavigation = bottomNavView;
+    this.navIcon = iconIv;
     this.navTitleTxt = navTitleTxt;
     this.shimmerBanner = shimmerBanner;
-    this.toolMenuCl = toolMenuCl;
+    this.menuLayout = toolMenuCl;
   }
 
-  public abstract void setShowBottom(@Nullable Boolean isShowBottom);
+  public abstract void setShowBottomBar(@Nullable Boolean isShowBottom);
 
-  public abstract void setShowNavIcons(@Nullable Boolean isShowNavIcons);
+  public abstract void setShowNavigation(@Nullable Boolean isShowNavIcons);
 }

@@ -54,6 +54,10 @@ public class CameraBinding extends BaseCameraBinding {
         sViewsWithIds.put(R.id.flashBtn, 25);
     }
 
+    public static CameraBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_scanner, null, false);
+    }
+
     public CameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 26 must match the slot count given to sIncludes, which is the highest slot used (25)
         // plus one.
@@ -91,11 +95,11 @@ public class CameraBinding extends BaseCameraBinding {
         // narrows it to 0x10.
         this.mDirtyFlags = -1L;
         if (this.cameraControls != null) {
-            this.cameraControls.mContainingBinding = this;
+            setContainedBinding(this.cameraControls);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         if (this.sheetLayout != null) {
-            this.sheetLayout.mContainingBinding = this;
+            setContainedBinding(this.sheetLayout);
         }
         // The binding is stored under R.id.dataBinding so it can be found again from its root
         // view.
@@ -142,31 +146,31 @@ public class CameraBinding extends BaseCameraBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.Boolean showNative = this.mShowAd;
-        java.lang.Boolean showBanner = this.mShowBanner;
+        java.lang.Boolean showNative = this.autoCropEnabled;
+        java.lang.Boolean showBanner = this.flashEnabled;
 
-        // 0x14 is the showAd bit 0x4 plus the full-rebind bit 0x10. 0x18 is the showBanner bit 0x8
+        // 0x14 is the autoCropEnabled bit 0x4 plus the full-rebind bit 0x10. 0x18 is the flashEnabled bit 0x8
         // plus 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
             this.sheetLayout.setShowAd(showNative);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.sheetLayout.setShowBanner(showBanner);
+            this.sheetLayout.setShowCards(showBanner);
         }
         // The headline comes from a string resource, so it is pushed only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             this.sheetLayout.setHeadlineText(getRoot().getResources().getString(R.string.scanner_native_id));
         }
         // These run after the values above have been handed to the included bindings.
-        this.cameraControls.e();
-        this.sheetLayout.e();
+        executeBindingsOn(this.cameraControls);
+        executeBindingsOn(this.sheetLayout);
     }
 
     @Override
-    public void setShowAd(java.lang.Boolean Value) {
+    public void setAutoCropEnabled(java.lang.Boolean Value) {
         // The value is stored before bit 0x4 is set, so the pass that sees the bit reads this
         // value.
-        this.mShowAd = Value;
+        this.autoCropEnabled = Value;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -175,9 +179,9 @@ public class CameraBinding extends BaseCameraBinding {
     }
 
     @Override
-    public void setShowBanner(java.lang.Boolean Value) {
-        // The value is stored before bit 0x8 is set, for the same reason as in setShowAd.
-        this.mShowBanner = Value;
+    public void setFlashEnabled(java.lang.Boolean Value) {
+        // The value is stored before bit 0x8 is set, for the same reason as in setAutoCropEnabled.
+        this.flashEnabled = Value;
         synchronized(this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -185,4 +189,13 @@ public class CameraBinding extends BaseCameraBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

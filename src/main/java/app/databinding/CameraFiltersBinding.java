@@ -59,6 +59,10 @@ public class CameraFiltersBinding extends MainBaseBinding {
         sViewsWithIds.put(R.id.saveBtn, 20);
     }
 
+    public static CameraFiltersBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_effects, null, false);
+    }
+
     public CameraFiltersBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 21, includedLayouts, sViewsWithIds));
     }
@@ -92,13 +96,13 @@ public class CameraFiltersBinding extends MainBaseBinding {
         if (headerIncludeBinding != null) {
             // Links each include back to this binding so its rebind requests go through the
             // containing binding.
-            headerIncludeBinding.mContainingBinding = this;
+            setContainedBinding(headerIncludeBinding);
         }
         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
         rootView.setTag(null);
         ViewDataBinding nativeAdIncludeBinding = this.nativeAdIncludeBinding;
         if (nativeAdIncludeBinding != null) {
-            nativeAdIncludeBinding.mContainingBinding = this;
+            setContainedBinding(nativeAdIncludeBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -125,12 +129,12 @@ public class CameraFiltersBinding extends MainBaseBinding {
         }
         // The headline is a fixed resource string, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.nativeAdIncludeBinding.setHeadlineText(this.mRoot.getResources().getString(R.string.scanner_native_id));
+            this.nativeAdIncludeBinding.setHeadlineText(getRoot().getResources().getString(R.string.scanner_native_id));
         }
         // Both includes are flushed on every pass, including the header, which gets no values from
         // this binding.
-        this.headerIncludeBinding.executePendingBindings();
-        this.nativeAdIncludeBinding.executePendingBindings();
+        executeBindingsOn(this.headerIncludeBinding);
+        executeBindingsOn(this.nativeAdIncludeBinding);
     }
 
     @Override
@@ -181,4 +185,13 @@ public class CameraFiltersBinding extends MainBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prilaria.scanner.create.pdffiles.R;
 
-import model.ColorModal;
+import app.model.ColorModal;
 
 /**
  * Binding whose root view is the check icon itself. It has one slot and no id map.
@@ -72,8 +72,8 @@ public class CheckIconBinding extends AbstractCheckIconBinding {
                 // With a null filter, the defaults stay at false and 0, so the image resource is
                 // 0, which clears the image.
                 if (filter != null) {
-                    filterShowIcon = filter.getShow();
-                    filterBackground = filter.getBackground();
+                    filterShowIcon = filter.isSelected;
+                    filterBackground = filter.color;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -85,4 +85,14 @@ public class CheckIconBinding extends AbstractCheckIconBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -58,11 +58,11 @@ public class CompressBindingImpl extends ProgressBindingBase  {
             );
         // Both includes are linked back so that their rebind requests reach this binding.
         if (this.headerLayout != null) {
-            this.headerLayout.mContainingBinding = this;
+            setContainedBinding(this.headerLayout);
         }
 
         if (this.searchLayout != null) {
-            this.searchLayout.mContainingBinding = this;
+            setContainedBinding(this.searchLayout);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -131,7 +131,7 @@ public class CompressBindingImpl extends ProgressBindingBase  {
 
         // Only a full refresh sets both header texts.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.headerLayout.setBodyText(mRoot.getResources().getString(R.string.compress_with_media_native_id));
+            this.headerLayout.setBodyText(getRoot().getResources().getString(R.string.compress_with_media_native_id));
             this.headerLayout.setHeadlineText("");
         }
         // 0x14 is the setProcessing bit or a full refresh. It passes the isCancelled field value.
@@ -142,9 +142,27 @@ public class CompressBindingImpl extends ProgressBindingBase  {
         if ((dirtyFlags & 0x18L) != 0) {
             this.headerLayout.setIconVisible(isProcessing);
         }
-        searchLayout.e();
-        headerLayout.e();
+        executeBindingsOn(searchLayout);
+        executeBindingsOn(headerLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // The last values stored by setProcessing and setCancelled (each setter writes the other name).
+    private java.lang.Boolean isCancelled;
+    private java.lang.Boolean isProcessing;
+
+    /** Inflates activity_compressing for CompressingActivity. */
+    public static CompressBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_compressing, null, false);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

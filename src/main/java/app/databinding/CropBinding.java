@@ -43,6 +43,10 @@ public class CropBinding extends ImageCropBinding {
 
     // bits of the bindings that still have to run
     public long dirtyFlags = -1L;
+    public static CropBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_crop, null, false);
+    }
+
     public CropBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -113,7 +117,17 @@ public class CropBinding extends ImageCropBinding {
         }
         // The includes are flushed after their inputs are set, so they bind the values passed just
         // above.
-        this.toolbar.executePendingBindings();
-        this.shimmerAd.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.shimmerAd);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class CropBindingBase extends ViewDataBinding {
   /**
    * Holds the last value passed to setFilterName, and stays null until set.
    */
-  public String mFilterName;
+  public String filterName;
 
   public CropBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView cropImg, PolygonView2 polygonView, FrameLayout progressBar) {

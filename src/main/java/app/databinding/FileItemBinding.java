@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ads.AdViewHelper;
 import app.filemodel.FileModel;
 import com.prilaria.scanner.create.pdffiles.R;
@@ -129,8 +129,8 @@ public class FileItemBinding extends ItemBaseBinding {
             }
 
             imageView.setVisibility(visibility);
-            TextViewBindings.setText(this.titleText, item_lastModifiedTime);
-            TextViewBindings.setText(this.detailText, variableItemNameString_);
+            TextViewBindingAdapter.setText(this.titleText, item_lastModifiedTime);
+            TextViewBindingAdapter.setText(this.detailText, variableItemNameString_);
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
@@ -180,6 +180,7 @@ public class FileItemBinding extends ItemBaseBinding {
     @Override
     public void setPath(@NonNull String path) {
         this.pathValue = path;
+        this.mPath = path;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -197,4 +198,13 @@ public class FileItemBinding extends ItemBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

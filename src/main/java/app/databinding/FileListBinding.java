@@ -13,6 +13,11 @@ import com.prilaria.scanner.create.pdffiles.R;
  * Binds the file list layout and pushes three variables into two of its five included bindings.
  */
 public class FileListBinding extends FileListBindingBase {
+  /** Inflates activity_select_files (the screen's `ActivitySelectFilesBinding::inflate`). */
+  public static FileListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_select_files, null, false);
+  }
+
   @Nullable
   public static final IncludedLayouts sIncludes;
 
@@ -61,7 +66,7 @@ public class FileListBinding extends FileListBindingBase {
     setContainedBinding(this.headerLayout);
     setContainedBinding(this.searchLayout);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    setContainedBinding(this.selectionLayout);
+    setContainedBinding(this.header);
     setContainedBinding(this.shimmerLargeAd);
     setContainedBinding(this.shimmerBannerAd);
     setRootTag(root);
@@ -79,7 +84,7 @@ public class FileListBinding extends FileListBindingBase {
     }
     searchLayout.invalidateAll();
     shimmerBannerAd.invalidateAll();
-    selectionLayout.invalidateAll();
+    header.invalidateAll();
     shimmerLargeAd.invalidateAll();
     headerLayout.invalidateAll();
     requestRebind();
@@ -98,7 +103,7 @@ public class FileListBinding extends FileListBindingBase {
     if (shimmerBannerAd.hasPendingBindings()) {
         return true;
     }
-    if (selectionLayout.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     if (shimmerLargeAd.hasPendingBindings()) {
@@ -190,7 +195,7 @@ public class FileListBinding extends FileListBindingBase {
     // the same pass.
     executeBindingsOn(searchLayout);
     executeBindingsOn(shimmerBannerAd);
-    executeBindingsOn(selectionLayout);
+    executeBindingsOn(header);
     executeBindingsOn(shimmerLargeAd);
     executeBindingsOn(headerLayout);
   }

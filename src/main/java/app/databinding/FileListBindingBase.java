@@ -27,7 +27,7 @@ public abstract class FileListBindingBase extends ViewDataBinding {
   public final RecyclerView fileRecycler;
 
   @NonNull
-  public final BaseInsideHeaderBinding searchLayout;
+  public final BaseInsideHeaderBinding header;
 
   @NonNull
   public final LottieAnimationView loading;
@@ -36,7 +36,7 @@ public abstract class FileListBindingBase extends ViewDataBinding {
   public final View noDataFoundView;
 
   @NonNull
-  public final SearchBarBaseBinding selectionLayout;
+  public final SearchBarBaseBinding searchLayout;
 
   @NonNull
   public final ButtonBaseBinding shimmerLargeAd;
@@ -67,10 +67,10 @@ public abstract class FileListBindingBase extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.doneButton = doneBtn;
     this.fileRecycler = fileRv;
-    this.searchLayout = searchLayout;
+    this.header = searchLayout;
     this.loading = loading;
     this.noDataFoundView = noDataFoundView;
-    this.selectionLayout = selectionLayout;
+    this.searchLayout = selectionLayout;
     this.shimmerLargeAd = shimmerLargeAd;
     this.shimmerBannerAd = shimmerBannerAd;
   }
@@ -83,4 +83,14 @@ public abstract class FileListBindingBase extends ViewDataBinding {
   public abstract void setSelectionMode(@Nullable Boolean selectionMode);
 
   public abstract void setSearchText(@Nullable String searchText);
+
+  // The screen's names for the views and variables above (one view, one name for its callers).
+  public MaterialButton getDoneBtn() { return doneButton; }
+  public RecyclerView getFileRv() { return fileRecycler; }
+  public ButtonBaseBinding getSelectionModeView() { return shimmerLargeAd; }
+  public NativeAdBaseBinding getShimmerBannerAdLayout() { return shimmerBannerAd; }
+  @Nullable public Boolean getShowLoading() { return mShowLoading; }
+  @Nullable public Boolean getIsSelectionMode() { return mSelectionMode; }
+  public void setIsSelectionMode(@Nullable Boolean selectionMode) { setSelectionMode(selectionMode); }
+  @Nullable public String getSearchText() { return mSearchText; }
 }

@@ -51,6 +51,11 @@ public class FilterEditBinding extends ScannerBaseBinding {
         sViewsWithIds.put(R.id.saveBtn, 23);
     }
 
+    /** Inflates activity_multiple_img_effect (the screen's `ActivityMultipleImgEffectBinding::inflate`). */
+    public static FilterEditBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_multiple_img_effect, null, false);
+    }
+
     public FilterEditBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings returns the views as an array indexed by slot. Slot 0 is the root layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -176,4 +181,14 @@ public class FilterEditBinding extends ScannerBaseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

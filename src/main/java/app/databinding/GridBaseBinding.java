@@ -15,7 +15,7 @@ public abstract class GridBaseBinding extends ViewDataBinding {
 
     public final RecyclerView gridRecyclerView;
 
-    public final AbstractHeaderToolbarBinding headerBinding;
+    public final AbstractHeaderToolbarBinding header;
 
     public final NativeAdBaseBinding shimmerBinding;
 
@@ -26,7 +26,7 @@ public abstract class GridBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gridRecyclerView = gridRecyclerView;
-        this.headerBinding = header;
+        this.header = header;
         this.shimmerBinding = shimmerBannerNativeAd;
     }
 
@@ -36,5 +36,16 @@ public abstract class GridBaseBinding extends ViewDataBinding {
     public abstract void setShowHeader(@Nullable Boolean isShowHeader);
 
     public abstract void setShowFooter(@Nullable Boolean isShowFooter);
+
+    /** Kotlin reads a property through its getter; the values are not kept, so both are null. */
+    @Nullable
+    public Boolean getShowHeader() {
+        return null;
+    }
+
+    @Nullable
+    public Boolean getShowFooter() {
+        return null;
+    }
 
 }

@@ -36,6 +36,10 @@ public class GridBinding extends GridBaseBinding {
         sViewsWithIds.put(R.id.gridRecyclerView, 3);
     }
 
+    public static GridBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_grid_list, null, false);
+    }
+
     public GridBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includedLayouts, sViewsWithIds));
     }
@@ -46,17 +50,17 @@ public class GridBinding extends GridBaseBinding {
                 , (AbstractHeaderToolbarBinding) bindings[1]
                 , (NativeAdBaseBinding) bindings[2]
         );
-        ViewDataBinding headerBinding = this.headerBinding;
+        ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
             // Links each include back to this binding so its rebind requests go through the
             // containing binding.
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
         rootView.setTag(null);
         ViewDataBinding shimmerBinding = this.shimmerBinding;
         if (shimmerBinding != null) {
-            shimmerBinding.mContainingBinding = this;
+            setContainedBinding(shimmerBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -74,11 +78,11 @@ public class GridBinding extends GridBaseBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             this.shimmerBinding.setShowAd(Boolean.TRUE);
             this.shimmerBinding.setShowCards(Boolean.TRUE);
-            this.shimmerBinding.setHeadlineText(this.mRoot.getResources().getString(R.string.scanner_native_id));
+            this.shimmerBinding.setHeadlineText(getRoot().getResources().getString(R.string.scanner_native_id));
         }
         // Both includes are flushed on every pass so their own pending changes are applied.
-        this.headerBinding.executePendingBindings();
-        this.shimmerBinding.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.shimmerBinding);
     }
 
     @Override
@@ -88,7 +92,7 @@ public class GridBinding extends GridBaseBinding {
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) return true;
+        if (this.header.hasPendingBindings()) return true;
         if (this.shimmerBinding.hasPendingBindings()) return true;
         return false;
     }
@@ -99,7 +103,7 @@ public class GridBinding extends GridBaseBinding {
             // Only 0x10, the single bit executeBindings checks. Both includes are invalidated too.
             this.dirtyFlags = 0x10L;
         }
-        this.headerBinding.invalidateAll();
+        this.header.invalidateAll();
         this.shimmerBinding.invalidateAll();
         requestRebind();
     }
@@ -113,4 +117,13 @@ public class GridBinding extends GridBaseBinding {
     @Override
     public void setShowFooter(@Nullable Boolean showFooter) {}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class HeaderBarBaseBinding extends ViewDataBinding {
-  public final ImageView backButton;
+  public final ImageView backBtn;
   
-  public final ImageView deleteButton;
+  public final ImageView deleteBtn;
   
-  public final ImageView gridButton;
+  public final ImageView gridBtn;
   
   public final TextView headerText;
   
@@ -21,9 +21,9 @@ public abstract class HeaderBarBaseBinding extends ViewDataBinding {
    */
   public HeaderBarBaseBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, TextView paramTextView) {
     super(paramObject, paramView, paramInt);
-    this.backButton = paramImageView1;
-    this.deleteButton = paramImageView2;
-    this.gridButton = paramImageView3;
+    this.backBtn = paramImageView1;
+    this.deleteBtn = paramImageView2;
+    this.gridBtn = paramImageView3;
     this.headerText = paramTextView;
   }
 }

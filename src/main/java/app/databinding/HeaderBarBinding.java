@@ -28,15 +28,18 @@ public class HeaderBarBinding extends HeaderBarBaseBinding {
   
   public HeaderBarBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
     // Five slots: the root at 0 and the four ids at 1 to 4.
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 5, null, VIEWS_WITH_IDS);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 5, null, VIEWS_WITH_IDS));
+  }
+
+  private HeaderBarBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, 0, (ImageView)arrayOfObject[1], (ImageView)arrayOfObject[4], (ImageView)arrayOfObject[3], (TextView)arrayOfObject[2]);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing to apply; clearing the flags is the whole pass.
       this.dirtyFlags = 0L;
@@ -45,7 +48,7 @@ public class HeaderBarBinding extends HeaderBarBaseBinding {
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -54,11 +57,21 @@ public class HeaderBarBinding extends HeaderBarBaseBinding {
   }
   
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // Nonzero, so the first pending check returns true.
       this.dirtyFlags = 1L;
     } 
-    n();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,12 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +50,10 @@ public class HomeBinding extends ListBaseBinding {
   public long dirtyFlags = -1L;
   
   public HomeBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-    Object[] localObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, INCLUDES, VIEWS_WITH_IDS);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, INCLUDES, VIEWS_WITH_IDS));
+  }
+
+  private HomeBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] localObject) {
     // The 3 equals the number of included bindings. Every array index cast here must match an
     // entry in VIEWS_WITH_IDS or INCLUDES.
     super(paramDataBindingComponent, paramView, 3, (TextView)localObject[11], (LinearLayout)localObject[9], (TextView)localObject[12], (View)localObject[2], (TextView)localObject[6], (RecyclerView)localObject[7], (TextView)localObject[10], (SearchBarBaseBinding)localObject[3], (AbstractNativeAdBinding)localObject[4], (NativeAdBaseBinding)localObject[5], (TextView)localObject[13], (TextView)localObject[8]);
@@ -56,19 +61,19 @@ public class HomeBinding extends ListBaseBinding {
     ((ConstraintLayout)localObject[1]).setTag(null);
     ViewDataBinding viewDataBinding = this.searchBar;
     if (viewDataBinding != null)
-      viewDataBinding.i = this; 
+      setContainedBinding(viewDataBinding);
     viewDataBinding = this.listInclude;
     if (viewDataBinding != null)
-      viewDataBinding.i = this; 
+      setContainedBinding(viewDataBinding);
     viewDataBinding = this.shimmerBanner;
     if (viewDataBinding != null)
-      viewDataBinding.i = this; 
+      setContainedBinding(viewDataBinding);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public void d() {
+  public void executeBindings() {
     // Flags are read and cleared under the lock before the fields are read. A setter that runs
     // meanwhile sets its bit again, so its change is handled on the next pass.
     long l;
@@ -88,8 +93,8 @@ public class HomeBinding extends ListBaseBinding {
     // Set only on a full rebind; no input changes these values.
     if ((l & 0x40L) != 0L) {
       this.listInclude.setHeadlineText("");
-      this.listInclude.setBodyText(c.getResources().getString(R.string.home_native_id));
-      this.shimmerBanner.setHeadlineText(c.getResources().getString(R.string.home_native_id));
+      this.listInclude.setBodyText(getRoot().getResources().getString(R.string.home_native_id));
+      this.shimmerBanner.setHeadlineText(getRoot().getResources().getString(R.string.home_native_id));
     } 
     if (l3 != 0L)
       this.listInclude.setIconVisible(bool); 
@@ -101,37 +106,37 @@ public class HomeBinding extends ListBaseBinding {
       this.shimmerBanner.setShowCards(bool2); 
     // Reached on every pass for all three includes, after the setters above, whatever bits were
     // dirty.
-    this.searchBar.e();
-    this.listInclude.e();
-    this.shimmerBanner.e();
+    executeBindingsOn(this.searchBar);
+    executeBindingsOn(this.listInclude);
+    executeBindingsOn(this.shimmerBanner);
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     // Own flags are checked under the lock; the includes are asked only after it is released.
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
-    if (this.searchBar.g())
+    if (this.searchBar.hasPendingBindings())
       return true; 
-    if (this.listInclude.g())
+    if (this.listInclude.hasPendingBindings())
       return true; 
-    if (this.shimmerBanner.g())
+    if (this.shimmerBanner.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites rather than ORs any pending bits; 0x40 alone satisfies every mask in d().
       this.dirtyFlags = 64L;
     } 
-    this.searchBar.i();
-    this.listInclude.i();
-    this.shimmerBanner.i();
-    n();
+    this.searchBar.invalidateAll();
+    this.listInclude.invalidateAll();
+    this.shimmerBanner.invalidateAll();
+    requestRebind();
   }
   
   @Override
@@ -142,7 +147,7 @@ public class HomeBinding extends ListBaseBinding {
       this.dirtyFlags |= 0x8L;
     } 
     notifyPropertyChanged(6);
-    n();
+    requestRebind();
   }
   
   @Override
@@ -152,7 +157,7 @@ public class HomeBinding extends ListBaseBinding {
       this.dirtyFlags |= 0x20L;
     } 
     notifyPropertyChanged(8);
-    n();
+    requestRebind();
   }
   
   @Override
@@ -163,6 +168,20 @@ public class HomeBinding extends ListBaseBinding {
       this.dirtyFlags |= 0x10L;
     } 
     notifyPropertyChanged(11);
-    n();
+    requestRebind();
+  }
+
+  public static HomeBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -33,7 +33,7 @@ public class ImageViewBindingImpl extends CropBindingBase  {
             , (android.widget.FrameLayout) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.previewImage.setTag(null);
+        this.cropImg.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -80,9 +80,19 @@ public class ImageViewBindingImpl extends CropBindingBase  {
         // Mask 0x3 reloads the image on either bit, even if src is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             Uri uri = Uri.parse(src);
-            ExtensionsFunctionsKt.loadImage(this.previewImage, uri);
+            ExtensionsFunctionsKt.loadImage(this.cropImg, uri);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

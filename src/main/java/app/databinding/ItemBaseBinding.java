@@ -28,6 +28,9 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final TextView detailText;
     @Nullable
     public String pathValue;
+    /** The same value as pathValue, under the name PdfListAdapter reads. */
+    @Nullable
+    public String mPath;
     @Nullable
     public FileModel item;
     @Nullable

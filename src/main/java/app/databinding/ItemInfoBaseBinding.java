@@ -30,6 +30,9 @@ public abstract class ItemInfoBaseBinding extends ViewDataBinding {
     public final ImageView lockIcon;
     @Nullable
     public String pathValue;
+    /** The same value as pathValue, under the name PdfListAdapter reads. */
+    @Nullable
+    public String mPath;
     @Nullable
     public FileModel item;
     @Nullable

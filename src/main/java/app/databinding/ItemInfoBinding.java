@@ -176,11 +176,22 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
     @Override
     public void setPath(@Nullable java.lang.String Path) {
         this.pathValue = Path;
+        this.mPath = Path;
         synchronized(this) {
             // Bit 0x1 only reaches the thumbnail binding, through mask 0x19.
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

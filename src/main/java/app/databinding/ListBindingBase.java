@@ -63,4 +63,8 @@ public abstract class ListBindingBase extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setDimmed(@Nullable Boolean dimmed);
+
+  // The screen's names for the includes and variables above.
+  public BaseInsideHeaderBinding getHeader() { return headerLayout; }
+  public NativeAdBaseBinding getShimmerBannerAdLayout() { return searchLayout; }
 }

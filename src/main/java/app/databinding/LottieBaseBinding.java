@@ -22,9 +22,9 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
         viewIdMap = 0;
     }
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView loading;
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton startBtn;
     @Nullable
     public Boolean isAdLoaded;
     @Nullable
@@ -36,8 +36,8 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
         // headerIncludeBinding is declared at the bottom but is final. Java requires it to be
         // assigned exactly once here, whatever the declaration order.
         this.headerIncludeBinding = headerIncludeBinding;
-        this.lottieView = lottieView;
-        this.actionButton = actionButton;
+        this.loading = lottieView;
+        this.startBtn = actionButton;
     }
     public abstract void setLoaded(@Nullable Boolean IsAdLoaded);
 

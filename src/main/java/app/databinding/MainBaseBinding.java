@@ -27,7 +27,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView loadingText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView placeHolderImageView;
     @NonNull
     public final MaterialButton actionButton;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
-    public final ConstraintLayout topBar;
+    public final ConstraintLayout brightnessLayout;
     @NonNull
     public final TextView headerText;
     @NonNull
@@ -47,13 +47,13 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
     @NonNull
-    public final ConstraintLayout bottomBar;
+    public final ConstraintLayout contrastLayout;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout filtersLayout;
     @NonNull
     public final NativeAdBaseBinding nativeAdIncludeBinding;
     @Nullable
@@ -73,19 +73,19 @@ public abstract class MainBaseBinding extends ViewDataBinding {
                            View dividerView) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.topBar = topBar;
+        this.brightnessLayout = topBar;
         this.pageCountText = pageCountText;
         this.progressSeekBar = progressSeekBar;
         this.loadingText = loadingText;
-        this.bottomBar = bottomBar;
+        this.contrastLayout = bottomBar;
         this.headerText = headerText;
         this.footerText = footerText;
-        this.contentLayout = contentLayout;
+        this.filtersLayout = contentLayout;
         // The final field declared at the bottom is still assigned here. Java requires each final
         // field to be set exactly once in the constructor.
         this.headerIncludeBinding = headerIncludeBinding;
-        this.iconImage = iconImage;
-        this.progressBar = progressBar;
+        this.placeHolderImageView = iconImage;
+        this.progress = progressBar;
         this.actionButton = actionButton;
         this.zoomSeekBar = zoomSeekBar;
         this.nativeAdIncludeBinding = nativeAdIncludeBinding;
@@ -93,6 +93,18 @@ public abstract class MainBaseBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
     public abstract void setLoaded(@Nullable Boolean IsAdLoaded);
+
+    /** Read side of setLoaded, so Kotlin can assign `loaded`. */
+    @Nullable
+    public Boolean getLoaded() {
+        return isAdLoaded;
+    }
+
+    /** Read side of setAdLoaded, so Kotlin can assign `adLoaded`. */
+    @Nullable
+    public Boolean getAdLoaded() {
+        return isLoaded;
+    }
 
     public abstract void setAdLoaded(@Nullable Boolean IsLoaded);
     @NonNull

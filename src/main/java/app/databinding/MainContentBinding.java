@@ -8,13 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilaria.scanner.create.pdffiles.R;
+import com.prilaria.scanner.create.pdffiles.databinding.ActivitySavedFilesBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Main screen binding. Slot 0 is the root, slots 2 to 5 are the four included layouts, and slots
  * 1, 6 and 7 come from viewsWithIds.
  */
-public class MainContentBinding extends AbstractMainBinding {
+public class MainContentBinding extends ActivitySavedFilesBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewsWithIds;
     // Dirty bits: 0x10 editable, 0x20 shareable, 0x40 full rebind.
@@ -31,17 +32,17 @@ public class MainContentBinding extends AbstractMainBinding {
         // Linking each include to this binding sends its rebind requests through this parent, so
         // they run inside this executeBindings.
         if (this.shimmerLargeNativeAd != null) {
-            this.shimmerLargeNativeAd.mContainingBinding = this;
+            setContainedBinding(this.shimmerLargeNativeAd);
         }
         if (this.insideHeaderLayout != null) {
-            this.insideHeaderLayout.mContainingBinding = this;
+            setContainedBinding(this.insideHeaderLayout);
         }
         ((ConstraintLayout) bindings_[0]).setTag(null);
         if (this.searchLayout != null) {
-            this.searchLayout.mContainingBinding = this;
+            setContainedBinding(this.searchLayout);
         }
         if (this.shimmerBannerNativeAd != null) {
-            this.shimmerBannerNativeAd.mContainingBinding = this;
+            setContainedBinding(this.shimmerBannerNativeAd);
         }
         root_.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -137,13 +138,23 @@ public class MainContentBinding extends AbstractMainBinding {
         // resource.
         if ((dirtyFlags & 0x40) != 0) {
             this.shimmerLargeNativeAd.setHeadlineText("");
-            this.shimmerLargeNativeAd.setBodyText(this.mRoot.getResources().getString(R.string.save_files_with_media_native_id));
-            this.shimmerBannerNativeAd.setHeadlineText(this.mRoot.getResources().getString(R.string.save_files_with_media_native_id));
+            this.shimmerLargeNativeAd.setBodyText(getRoot().getResources().getString(R.string.save_files_with_media_native_id));
+            this.shimmerBannerNativeAd.setHeadlineText(getRoot().getResources().getString(R.string.save_files_with_media_native_id));
         }
         // Includes run last so they apply the values set on them earlier in this pass.
-        this.insideHeaderLayout.executeBindingsInternal();
-        this.searchLayout.executeBindingsInternal();
-        this.shimmerBannerNativeAd.executeBindingsInternal();
-        this.shimmerLargeNativeAd.executeBindingsInternal();
+        executeBindingsOn(this.insideHeaderLayout);
+        executeBindingsOn(this.searchLayout);
+        executeBindingsOn(this.shimmerBannerNativeAd);
+        executeBindingsOn(this.shimmerLargeNativeAd);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,12 +48,12 @@ public class MergeFilesBindingImpl extends ListBindingBase  {
             );
         if (this.headerLayout != null) {
             // Links the include back so that its own rebind requests go through this binding.
-            this.headerLayout.mContainingBinding = this;
+            setContainedBinding(this.headerLayout);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.searchLayout != null) {
-            this.searchLayout.mContainingBinding = this;
+            setContainedBinding(this.searchLayout);
         }
 
         // Lets this binding be looked up later from the root view.
@@ -130,11 +130,33 @@ public class MergeFilesBindingImpl extends ListBindingBase  {
         }
         // The resource text is read only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.searchLayout.setHeadlineText(mRoot.getResources().getString(R.string.merge_with_media_native_id));
+            this.searchLayout.setHeadlineText(getRoot().getResources().getString(R.string.merge_with_media_native_id));
         }
-        headerLayout.e();
-        searchLayout.e();
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(searchLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // The last values of the two variables, as the setters above store them.
+    private java.lang.Boolean isDimmed;
+    private java.lang.Boolean isSelected;
+
+    // Getters for the screen's `selected`/`dimmed` properties; each returns what its setter stored.
+    public java.lang.Boolean getSelected() { return isDimmed; }
+    public java.lang.Boolean getDimmed() { return isSelected; }
+
+    /** Inflates activity_selected_pdfactivity (the screen's `ActivitySelectedPdfactivityBinding`). */
+    public static MergeFilesBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_selected_pdfactivity, null, false);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -55,4 +55,33 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
   public abstract void setShowAd(Boolean paramBoolean);
   
   public abstract void setShowCards(Boolean paramBoolean);
+
+  /**
+   * ViewDataBinding's members under the names that the subclass's decompiled code uses: d() is
+   * executeBindings, g() hasPendingBindings, i() invalidateAll and n() requestRebind.
+   */
+  public abstract void d();
+
+  public abstract boolean g();
+
+  public abstract void i();
+
+  @Override
+  protected void executeBindings() {
+    d();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return g();
+  }
+
+  @Override
+  public void invalidateAll() {
+    i();
+  }
+
+  protected void n() {
+    requestRebind();
+  }
 }

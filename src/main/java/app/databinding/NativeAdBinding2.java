@@ -52,7 +52,10 @@ public class NativeAdBinding2 extends NativeAdBaseBinding {
   }
   
   public NativeAdBinding2(DataBindingComponent paramDataBindingComponent, View paramView) {
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 19, null, VIEWS_WITH_IDS);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 19, null, VIEWS_WITH_IDS));
+  }
+
+  private NativeAdBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, 0, (TextView)arrayOfObject[16], (ImageView)arrayOfObject[12], (MaterialCardView)arrayOfObject[11], (View)arrayOfObject[9], (MaterialButton)arrayOfObject[15], (TextView)arrayOfObject[17], (View)arrayOfObject[10], (View)arrayOfObject[5], (MediaView)arrayOfObject[18], (RatingBar)arrayOfObject[14], (MaterialCardView)arrayOfObject[7], (MaterialCardView)arrayOfObject[6], (NativeAdView)arrayOfObject[2], (ShimmerFrameLayout)arrayOfObject[4], (TextView)arrayOfObject[13], (View)arrayOfObject[8]);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     this.mediaContainer = (ConstraintLayout)arrayOfObject[1];
@@ -145,5 +148,15 @@ public class NativeAdBinding2 extends NativeAdBaseBinding {
     } 
     notifyPropertyChanged(7);
     n();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

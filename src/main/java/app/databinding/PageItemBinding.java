@@ -116,4 +116,14 @@ public class PageItemBinding extends ImageItemBinding {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

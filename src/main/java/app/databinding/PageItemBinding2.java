@@ -10,18 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ads.FallbackLoadCallback;
 import ads.LoadPageImageCoroutine;
 import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
 import com.google.android.material.card.MaterialCardView;
-import coroutines.Dispatchers;
-import coroutines.GlobalScope;
-import coroutines.Job;
-import coroutines.JobSupport;
-import launcher.CoroutineBuilders;
-import ref.ObjectRef;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import util.StringUtil;
 
 import java.io.File;
@@ -82,7 +83,7 @@ public class PageItemBinding2 extends PageItemBaseBinding {
 
         // Both the label and the image load run after setPage or a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.pageNumber, pageNoString);
+            TextViewBindingAdapter.setText(this.pageNumber, pageNoString);
             ImageView pageImgView = this.thumbnail;
             // Load the page image in the background, then show it once the job completes
             ObjectRef<File> pageFile = new ObjectRef<>();
@@ -90,7 +91,7 @@ public class PageItemBinding2 extends PageItemBaseBinding {
             int pageIndex = page.getPageNo() - 1;
             // The load runs on the IO dispatcher. pageFile is shared between the coroutine and the
             // completion callback, which handles the result once the job ends.
-            Job job = CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.IO, 0, new LoadPageImageCoroutine(pageFile, page, null), 2, null);
+            Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadPageImageCoroutine(pageFile, page, null));
             FallbackLoadCallback callback = new FallbackLoadCallback(page, pageFile, pageImgView, pageIndex, 40);
             ((JobSupport) job).invokeOnCompletion(false, true, callback);
         }
@@ -127,4 +128,13 @@ public class PageItemBinding2 extends PageItemBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

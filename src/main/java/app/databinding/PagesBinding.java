@@ -133,4 +133,19 @@ public class PagesBinding extends AbstractPagesBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** Inflates activity_pdf_pages_grid (the screen's `ActivityPdfPagesGridBinding::inflate`). */
+    public static PagesBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_pdf_pages_grid, null, false);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,12 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import app.filemodel.FileModel;
 import com.prilaria.scanner.create.pdffiles.R;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.prilaria.scanner.create.pdffiles.databinding.ActivityDocumentViewBinding;
 
 /**
  * PDF viewer screen binding. A header include sits at slot 1, a banner ad include at 2, and the
  * PDF view at 3. Dirty bits: 0x8, 0x10, and 0x20 for a full rebind.
  */
-public class PdfViewerBinding extends PdfViewerBaseBinding {
+public class PdfViewerBinding extends ActivityDocumentViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts viewIdMap3;
@@ -105,8 +106,8 @@ public class PdfViewerBinding extends PdfViewerBaseBinding {
         }
         // The includes are flushed after their inputs are set, so they bind the values passed
         // above.
-        this.headerIncludeBinding.executePendingBindings();
-        this.nativeAdIncludeBinding.executePendingBindings();
+        executeBindingsOn(this.headerIncludeBinding);
+        executeBindingsOn(this.nativeAdIncludeBinding);
     }
     @Override
     public void setItem(@Nullable FileModel Item) {}
@@ -129,5 +130,15 @@ public class PdfViewerBinding extends PdfViewerBaseBinding {
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

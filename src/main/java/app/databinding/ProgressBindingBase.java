@@ -21,34 +21,34 @@ public abstract class ProgressBindingBase extends ViewDataBinding {
   public static final int NONE;
 
   @NonNull
-  public final AbstractNativeAdBinding adsLayout;
+  public final AbstractNativeAdBinding headerLayout;
 
   @NonNull
-  public final TextView descriptionTextView;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView footerTextView;
+  public final TextView subtitleText;
 
   @NonNull
-  public final MaterialButton headerCancelButton;
+  public final MaterialButton compressorBtn;
 
   @NonNull
-  public final BaseInsideHeaderBinding insideHeader;
+  public final BaseInsideHeaderBinding searchLayout;
 
   @NonNull
   public final TextView noteTextView;
 
   @NonNull
-  public final LinearLayout progressContainer;
+  public final LinearLayout linearLayout3;
 
   @NonNull
   public final TextView progressTextView;
 
   @NonNull
-  public final ProgressBar progressView;
+  public final ProgressBar progress;
 
   @NonNull
-  public final TextView statusTextView;
+  public final TextView progressText;
 
   @NonNull
   public final TextView titleTextView;
@@ -71,16 +71,16 @@ public abstract class ProgressBindingBase extends ViewDataBinding {
       TextView progressTextView, ProgressBar progressView, TextView statusTextView,
       TextView titleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adsLayout = adsLayout;
-    this.descriptionTextView = descriptionTextView;
-    this.footerTextView = footerTextView;
-    this.headerCancelButton = headerCancelButton;
-    this.insideHeader = insideHeader;
+    this.headerLayout = adsLayout;
+    this.titleText = descriptionTextView;
+    this.subtitleText = footerTextView;
+    this.compressorBtn = headerCancelButton;
+    this.searchLayout = insideHeader;
     this.noteTextView = noteTextView;
-    this.progressContainer = progressContainer;
+    this.linearLayout3 = progressContainer;
     this.progressTextView = progressTextView;
-    this.progressView = progressView;
-    this.statusTextView = statusTextView;
+    this.progress = progressView;
+    this.progressText = statusTextView;
     this.titleTextView = titleTextView;
   }
 

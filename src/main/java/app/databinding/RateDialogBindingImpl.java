@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +43,7 @@ public class RateDialogBindingImpl extends ButtonBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.messageHeader != null) {
             // Back-link so that rebind requests from the include reach this binding.
-            this.messageHeader.mContainingBinding = this;
+            setContainedBinding(this.messageHeader);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -74,7 +76,7 @@ public class RateDialogBindingImpl extends ButtonBindingBase  {
 
     @Override
     public void setEnabled(java.lang.Boolean ShowText) {
-        this.checked = ShowText;
+        this.mIsChecked = ShowText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -83,7 +85,7 @@ public class RateDialogBindingImpl extends ButtonBindingBase  {
     }
     @Override
     public void setChecked(java.lang.Boolean ShowIcon) {
-        this.enabled = ShowIcon;
+        this.mIsEnabled = ShowIcon;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -92,7 +94,7 @@ public class RateDialogBindingImpl extends ButtonBindingBase  {
     }
     @Override
     public void setLabel(java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,11 +110,11 @@ public class RateDialogBindingImpl extends ButtonBindingBase  {
             // Clearing under the lock keeps a concurrent setter's bit for the next pass.
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showText = checked;
+        java.lang.Boolean showText = mIsChecked;
         // label is still null on the first pass if setLabel was never called; it is passed on
         // unchanged.
-        java.lang.String label = this.label;
-        java.lang.Boolean showIcon = enabled;
+        java.lang.String label = this.mLabel;
+        java.lang.Boolean showIcon = mIsEnabled;
 
         if ((dirtyFlags & 0x12L) != 0) {
             this.messageHeader.setMediaVisible(showText);
@@ -122,14 +124,24 @@ public class RateDialogBindingImpl extends ButtonBindingBase  {
         }
         // The body text resource is reread only on a full refresh, not when a single setter fires.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.messageHeader.setBodyText(mRoot.getResources().getString(R.string.home_native_id));
+            this.messageHeader.setBodyText(getRoot().getResources().getString(R.string.home_native_id));
         }
         // 0x14 is the setLabel bit 0x4 or a full refresh.
         if ((dirtyFlags & 0x14L) != 0) {
             this.messageHeader.setHeadlineText(label);
         }
-        messageHeader.e();
+        executeBindingsOn(messageHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,15 +40,15 @@ public abstract class ScannerBaseBinding extends ViewDataBinding {
   
   public Boolean mSelected;
   
-  public final ConstraintLayout navLayout;
+  public final ConstraintLayout contrastLayout;
   
   public final TextView nextLabel;
   
   public final TextView pageLabel;
   
-  public final TextView pageNumber;
+  public final TextView pageCountText;
   
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
   
   public final TextView prevLabel;
   
@@ -80,14 +80,14 @@ public abstract class ScannerBaseBinding extends ViewDataBinding {
     this.countText = paramTextView2;
     this.seekBar = paramSeekBar1;
     this.pageLabel = paramTextView4;
-    this.navLayout = paramConstraintLayout2;
+    this.contrastLayout = paramConstraintLayout2;
     this.nextLabel = paramTextView5;
     this.prevLabel = paramTextView7;
     this.bottomLayout = paramConstraintLayout3;
     this.headerBinding = paramHeaderBarBaseBinding;
     this.leftIcon = paramImageView1;
-    this.pageNumber = paramTextView8;
-    this.progressBar = paramProgressBar;
+    this.pageCountText = paramTextView8;
+    this.progress = paramProgressBar;
     this.rightIcon = paramImageView2;
     this.actionButton = paramMaterialButton;
     this.zoomSeekBar = paramSeekBar2;

@@ -42,23 +42,31 @@ public class ScannerBinding extends ViewPagerBaseBinding {
   
   public long dirtyFlags = -1L;
   
+  /** Inflates activity_multiple_img_crop (the screen's `ActivityMultipleImgCropBinding::inflate`). */
+  public static ScannerBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_multiple_img_crop, null, false);
+  }
+
   public ScannerBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 13, INCLUDES, VIEWS_WITH_IDS);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 13, INCLUDES, VIEWS_WITH_IDS));
+  }
+
+  private ScannerBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
     // The 2 equals the number of included bindings.
     super(paramDataBindingComponent, paramView, 2, (TextView)arrayOfObject[11], (HeaderBarBaseBinding)arrayOfObject[1], (ImageView)arrayOfObject[6], (ConstraintLayout)arrayOfObject[9], (MaterialButton)arrayOfObject[12], (TextView)arrayOfObject[7], (ProgressBar)arrayOfObject[5], (ImageView)arrayOfObject[8], (TextView)arrayOfObject[10], (NativeAdBaseBinding)arrayOfObject[2], (ViewPager2)arrayOfObject[3], (ViewPager2)arrayOfObject[4]);
-    HeaderBarBaseBinding headerBarBaseBinding = this.headerCamera;
+    HeaderBarBaseBinding headerBarBaseBinding = this.header;
     if (headerBarBaseBinding != null)
-      headerBarBaseBinding.i = this; 
+      setContainedBinding(headerBarBaseBinding);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     NativeAdBaseBinding nativeAdBaseBinding = this.shimmerBanner;
     if (nativeAdBaseBinding != null)
-      nativeAdBaseBinding.i = this; 
+      setContainedBinding(nativeAdBaseBinding);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public void d() {
+  public void executeBindings() {
     long l1;
     // Read and clear under the lock so that a concurrent setter's bit survives into the next pass.
     synchronized (this) {
@@ -76,33 +84,33 @@ public class ScannerBinding extends ViewPagerBaseBinding {
       this.shimmerBanner.setShowCards(bool); 
     // The headline is set only on a full rebind.
     if ((l1 & 0x10L) != 0L)
-      this.shimmerBanner.setHeadlineText(c.getResources().getString(R.string.scanner_native_id)); 
-    this.headerCamera.e();
-    this.shimmerBanner.e();
+      this.shimmerBanner.setHeadlineText(getRoot().getResources().getString(R.string.scanner_native_id)); 
+    executeBindingsOn(this.header);
+    executeBindingsOn(this.shimmerBanner);
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
-    if (this.headerCamera.g())
+    if (this.header.hasPendingBindings())
       return true; 
-    if (this.shimmerBanner.g())
+    if (this.shimmerBanner.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 0x10 alone satisfies all three masks in d().
+      // 0x10 alone satisfies all three masks in executeBindings().
       this.dirtyFlags = 16L;
     } 
-    this.headerCamera.i();
-    this.shimmerBanner.i();
-    n();
+    this.header.invalidateAll();
+    this.shimmerBanner.invalidateAll();
+    requestRebind();
   }
   
   @Override
@@ -113,7 +121,7 @@ public class ScannerBinding extends ViewPagerBaseBinding {
       this.dirtyFlags |= 0x4L;
     } 
     notifyPropertyChanged(6);
-    n();
+    requestRebind();
   }
   
   @Override
@@ -124,6 +132,16 @@ public class ScannerBinding extends ViewPagerBaseBinding {
       this.dirtyFlags |= 0x8L;
     } 
     notifyPropertyChanged(7);
-    n();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

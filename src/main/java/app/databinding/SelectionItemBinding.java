@@ -29,7 +29,10 @@ public class SelectionItemBinding extends ButtonBaseBinding {
   
   public SelectionItemBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
     // Four slots: 0 is the root and 1 to 3 come from VIEWS_WITH_IDS. There are no includes.
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, VIEWS_WITH_IDS);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, VIEWS_WITH_IDS));
+  }
+
+  private SelectionItemBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, 0, (ImageView)arrayOfObject[1], (MaterialButton)arrayOfObject[3], (TextView)arrayOfObject[2]);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
@@ -61,5 +64,15 @@ public class SelectionItemBinding extends ButtonBaseBinding {
       this.dirtyFlags = 1L;
     } 
     n();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

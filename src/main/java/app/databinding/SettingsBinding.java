@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilaria.scanner.create.pdffiles.R;
@@ -95,10 +97,10 @@ public class SettingsBinding extends SelectionBaseBinding {
         java.lang.String nativeAdIncludeBindingBodyStringTextViewAndroidStringHtmlSpecialchar12ResouceR = null;
         // 0x14 and 0x18 both contain 0x10, so these run on every full pass.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.nativeAdIncludeBinding.setShowAd(null);
+            this.nativeAdIncludeBinding.setMediaVisible(null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.nativeAdIncludeBinding.setShowCards(null);
+            this.nativeAdIncludeBinding.setIconVisible(null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The string is read from the root view's resources, so it follows the current
@@ -113,7 +115,22 @@ public class SettingsBinding extends SelectionBaseBinding {
         }
         // The includes are flushed after their inputs are set, so they bind the values passed
         // above.
-        this.headerIncludeBinding.executePendingBindings();
-        this.nativeAdIncludeBinding.executePendingBindings();
+        executeBindingsOn(this.headerIncludeBinding);
+        executeBindingsOn(this.nativeAdIncludeBinding);
+    }
+
+    @NonNull
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_settings, null, false);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -160,4 +160,14 @@ public class ShimmerBannerNativeAdBinding extends BaseShimmerNativeAdBinding {
             ads.AdViewHelper.loadNativeAd(this.adView, adVisibleBoolean, headline, body);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

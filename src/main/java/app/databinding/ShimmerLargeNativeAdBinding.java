@@ -161,4 +161,35 @@ public class ShimmerLargeNativeAdBinding extends AbstractNativeAdContentBinding 
             ads.AdViewHelper.loadNativeAd(this.adView, adVisibleBoolean, headline, body);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // The base's first names for the same four values.
+    @Override
+    public void setBodyText(String bodyText) {
+        setBody(bodyText);
+    }
+
+    @Override
+    public void setSelected(Boolean selected) {
+        setAdVisible(selected);
+    }
+
+    @Override
+    public void setLoading(Boolean loading) {
+        setContentVisible(loading);
+    }
+
+    @Override
+    public void setHeadlineText(String headlineText) {
+        setHeadline(headlineText);
+    }
 }

@@ -149,4 +149,9 @@ public class SignatureBinding extends SignatureBindingBase {
     executeBindingsOn(headerLayout);
     executeBindingsOn(shimmerBanner);
   }
+
+  /** Inflates activity_add_signature_pdfview for AddSignaturePDFViewActivity. */
+  public static SignatureBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_add_signature_pdfview, null, false);
+  }
 }

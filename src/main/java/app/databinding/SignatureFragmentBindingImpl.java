@@ -52,15 +52,15 @@ public class SignatureFragmentBindingImpl extends BottomNavBindingBase  {
             );
         if (this.searchBar != null) {
             // Each include is linked back so that its rebind requests reach this binding.
-            this.searchBar.mContainingBinding = this;
+            setContainedBinding(this.searchBar);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.shimmerBanner != null) {
-            this.shimmerBanner.mContainingBinding = this;
+            setContainedBinding(this.shimmerBanner);
         }
         if (this.menuLayout != null) {
-            this.menuLayout.mContainingBinding = this;
+            setContainedBinding(this.menuLayout);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -143,12 +143,30 @@ public class SignatureFragmentBindingImpl extends BottomNavBindingBase  {
         }
         // The resource text is set only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.shimmerBanner.setHeadlineText(mRoot.getResources().getString(R.string.signature_with_media_native_id));
+            this.shimmerBanner.setHeadlineText(getRoot().getResources().getString(R.string.signature_with_media_native_id));
         }
-        searchBar.e();
-        shimmerBanner.e();
-        menuLayout.e();
+        executeBindingsOn(searchBar);
+        executeBindingsOn(shimmerBanner);
+        executeBindingsOn(menuLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // The last values stored by the two setters (each setter writes the other name).
+    private java.lang.Boolean showNavigation;
+    private java.lang.Boolean showBottomBar;
+
+    /** Inflates signature_activity for SignatureActivity. */
+    public static SignatureFragmentBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.signature_activity, null, false);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.prilaria.scanner.create.pdffiles.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -63,4 +67,8 @@ public abstract class SortDialogBaseBinding extends ViewDataBinding {
     this.descendingRadio = paramRadioButton5;
     this.descendingLayout = paramConstraintLayout5;
   }
+
+    public static SortDialogBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.bottom_sheat_sorting, null, false);
+    }
 }

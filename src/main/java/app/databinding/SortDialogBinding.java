@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -41,16 +43,19 @@ public class SortDialogBinding extends SortDialogBaseBinding {
   public SortDialogBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
     // 16 slots: 0 is the root and 1 to 15 come from VIEWS_WITH_IDS. Indices cast in the
     // constructor must match these entries.
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 16, null, VIEWS_WITH_IDS);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 16, null, VIEWS_WITH_IDS));
+  }
+
+  private SortDialogBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
     // Slots 2, 3 and 10 are passed as the last three TextViews.
     super(paramDataBindingComponent, paramView, 0, (MaterialButton)arrayOfObject[15], (RadioButton)arrayOfObject[12], (ConstraintLayout)arrayOfObject[11], (ConstraintLayout)arrayOfObject[6], (RadioButton)arrayOfObject[7], (RadioButton)arrayOfObject[5], (ConstraintLayout)arrayOfObject[4], (RadioButton)arrayOfObject[9], (ConstraintLayout)arrayOfObject[8], (View)arrayOfObject[1], (RadioButton)arrayOfObject[14], (ConstraintLayout)arrayOfObject[13], (TextView)arrayOfObject[2], (TextView)arrayOfObject[3], (TextView)arrayOfObject[10]);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public void d() {
+  public void executeBindings() {
     // Nothing is bound, so a pass only clears the flags.
     synchronized (this) {
       this.dirtyFlags = 0L;
@@ -59,7 +64,7 @@ public class SortDialogBinding extends SortDialogBaseBinding {
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -68,11 +73,21 @@ public class SortDialogBinding extends SortDialogBaseBinding {
   }
   
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Nonzero, so g() reports pending work until the first d().
+      // Nonzero, so hasPendingBindings() reports pending work until the first executeBindings().
       this.dirtyFlags = 1L;
     } 
-    n();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

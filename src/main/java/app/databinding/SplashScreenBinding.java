@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -46,6 +48,12 @@ public class SplashScreenBinding extends LottieBaseBinding {
         sViewsWithIds.put(R.id.loading, 5);
     }
 
+    /** Inflates activity_splash (the Kotlin screen's ActivitySplashBinding.inflate). */
+    @NonNull
+    public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_splash, null, false);
+    }
+
     public SplashScreenBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includedLayouts, sViewsWithIds));
     }
@@ -62,7 +70,7 @@ public class SplashScreenBinding extends LottieBaseBinding {
         if (headerIncludeBinding != null) {
             // Links the include back to this binding so the include's rebind requests go through
             // the containing binding.
-            headerIncludeBinding.mContainingBinding = this;
+            setContainedBinding(headerIncludeBinding);
         }
         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
         rootView.setTag(null);
@@ -94,11 +102,11 @@ public class SplashScreenBinding extends LottieBaseBinding {
         // The headline string is set only on a full invalidation, since it comes from a fixed
         // resource.
         if ((dirtyFlags & 8L) != 0) {
-            this.headerIncludeBinding.setAdHeadlineText(this.mRoot.getResources().getString(R.string.splash_native_id));
+            this.headerIncludeBinding.setAdHeadlineText(getRoot().getResources().getString(R.string.splash_native_id));
         }
         // Runs on every pass so the include's own pending changes are flushed along with this
         // binding.
-        this.headerIncludeBinding.executePendingBindings();
+        executeBindingsOn(this.headerIncludeBinding);
     }
 
     @Override
@@ -143,4 +151,13 @@ public class SplashScreenBinding extends LottieBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

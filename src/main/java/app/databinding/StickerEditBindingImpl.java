@@ -47,13 +47,13 @@ public class StickerEditBindingImpl extends StickerEditBinding  {
             );
         // Back-link so that rebind requests from the header include reach this binding.
         if (this.headerGridLayout != null) {
-            this.headerGridLayout.mContainingBinding = this;
+            setContainedBinding(this.headerGridLayout);
         }
 
         // rootLayout is bindings[0], so this clears the root view's mapping tag.
         this.rootLayout.setTag(null);
         if (this.shimmerBannerAd != null) {
-            this.shimmerBannerAd.mContainingBinding = this;
+            setContainedBinding(this.shimmerBannerAd);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -127,11 +127,26 @@ public class StickerEditBindingImpl extends StickerEditBinding  {
         }
         // The resource text is set only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.shimmerBannerAd.setHeadlineText(mRoot.getResources().getString(R.string.merge_with_media_native_id));
+            this.shimmerBannerAd.setHeadlineText(getRoot().getResources().getString(R.string.merge_with_media_native_id));
         }
-        headerGridLayout.e();
-        shimmerBannerAd.e();
+        executeBindingsOn(headerGridLayout);
+        executeBindingsOn(shimmerBannerAd);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    /** Inflates activity_set_signature_on_page for SetSignatureOnPageActivity. */
+    public static StickerEditBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_set_signature_on_page, null, false);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

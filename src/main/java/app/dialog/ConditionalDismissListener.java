@@ -1,29 +1,29 @@
 package app.dialog;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
-import zd.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalDismissListener implements DialogInterface.OnDismissListener {
     public final PasswordDialog dialog;
-    public final a_2 callback;
+    public final Function0 callback;
 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         PasswordDialog passwordDialog = this.dialog;
-        a_2 actionCallback = this.callback;
-        u0_2.f(passwordDialog, "this$0");
+        Function0 actionCallback = this.callback;
+        Intrinsics.checkNotNullParameter(passwordDialog, "this$0");
         // The callback runs only while the password dialog is active; a null callback is ignored.
         if (passwordDialog.active && actionCallback != null) {
-            actionCallback.b();
+            actionCallback.invoke();
         }
     }
 
     public ConditionalDismissListener(PasswordDialog passwordDialog,
-                               a_2 actionCallback) {
+                               Function0 actionCallback) {
         this.dialog = passwordDialog;
         this.callback = actionCallback;
     }

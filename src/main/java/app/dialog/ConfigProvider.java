@@ -1,27 +1,29 @@
 package app.dialog;
 
-import ae.j_2;
-import ae.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.config.RemoteConfigManager;
 
-import e.m_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the RemoteConfigManager that ExitBottomSheetFragment reads through configLazy.
  */
-public final class ConfigProvider extends j_2 implements zd.a_2 {
-    public final o0_2 owner;
+public final class ConfigProvider extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     @Override
-    public final Object b() {
-        // Resolves RemoteConfigManager through m_2.f with the owner.
-        return m_2.f(this.owner, q_2.a(RemoteConfigManager.class), null, null);
+    public final Object invoke() {
+        // Resolves RemoteConfigManager through Koin's getViewModel with the owner.
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null);
     }
 
-    public ConfigProvider(o0_2 registry, pg.a_2 qualifier, zd.a_2 parameters) {
+    public ConfigProvider(ViewModelStoreOwner registry, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = registry;
     }

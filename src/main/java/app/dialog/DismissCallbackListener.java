@@ -2,21 +2,21 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import zd.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissCallbackListener implements DialogInterface.OnDismissListener {
-    public final a_2 callback;
+    public final Function0 callback;
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // The callback may be null; then dismissing does nothing.
-        a_2 actionCallback = this.callback;
+        Function0 actionCallback = this.callback;
         if (actionCallback != null) {
-            actionCallback.b();
+            actionCallback.invoke();
         }
     }
 
-    public DismissCallbackListener(a_2 actionCallback) {
+    public DismissCallbackListener(Function0 actionCallback) {
         this.callback = actionCallback;
     }
 }

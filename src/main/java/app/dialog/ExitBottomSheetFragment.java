@@ -1,6 +1,6 @@
 package app.dialog;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.ExtensionsFunctionsKt;
 
@@ -10,24 +10,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.config.RemoteConfigManager;
 import app.databinding.ButtonBindingBase;
 import app.listeners.MultiClickListener;
 import app.listeners.NavigationClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.prilaria.scanner.create.pdffiles.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig;
 
-public final class ExitBottomSheetFragment extends com.google.android.material.bottomsheet.b_2 {
+public final class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_VALUE;
     public ButtonBindingBase binding;
     /**
      * getConfigManager() reads the manager through this field.
      */
-    public final qd.c_2 configLazy = qd.d_2.a(qd.e_2.NONE, new ConfigProvider(this, null, null));
+    public final Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigProvider(this, null, null));
     public final String TAG = ExitBottomSheetFragment.class.getName();
 
     static {
@@ -35,71 +41,72 @@ public final class ExitBottomSheetFragment extends com.google.android.material.b
     }
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Applies CustomBottomSheetDialogTheme as the sheet's style.
-        k0(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        u0_2.f(layoutInflater, "inflater");
-        // The layout is inflated with p(); the layoutInflater parameter is only null-checked.
-        LayoutInflater inflater = p();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The layout is inflated with getLayoutInflater(); the layoutInflater parameter is only null-checked.
+        LayoutInflater inflater = getLayoutInflater();
         // reading these statics makes sure their classes are initialised
-        int bindingStatic = ButtonBindingBase.s;
-        androidx.databinding.b_2 defaultComponent = androidx.databinding.d_2.a;
-        ButtonBindingBase inflated = (ButtonBindingBase) ViewDataBinding.h(inflater,
-                R.layout.dialog_exit_bottom_sheat, null, false, null);
-        u0_2.e(inflated, "inflate(layoutInflater)");
-        u0_2.f(inflated, "<set-?>");
+        int bindingStatic = ButtonBindingBase.NONE;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ButtonBindingBase inflated = (ButtonBindingBase) DataBindingUtil.inflate(inflater,
+                R.layout.dialog_exit_bottom_sheat, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         this.binding = inflated;
         // The label is the fully qualified class name plus "_KEY".
         getBinding().setLabel(TAG + "_KEY");
         // The shimmer container starts hidden and is shown only when the exit native ad check
         // passes.
-        View view = getBinding().messageHeader.c;
-        u0_2.e(view, "binding.shimmerViewContainer.root");
+        View view = getBinding().messageHeader.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.shimmerViewContainer.root");
         ExtensionsFunctionsKt.setVisibleOrGone(view, false);
-        Context context = Y();
+        Context context = requireContext();
         // A null config passes null to shouldShowInterstitial.
-        RemoteConfig config = getConfigManager().f(Y());
+        RemoteConfig config = getConfigManager().getRemoteConfig(requireContext());
         if (ExtensionsFunctionsKt
                 .shouldShowInterstitial(context, config != null ? config.getExit_NativeAd() : null)) {
-            View view2 = getBinding().messageHeader.c;
-            u0_2.e(view2, "binding.shimmerViewContainer.root");
+            View view2 = getBinding().messageHeader.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.shimmerViewContainer.root");
             ExtensionsFunctionsKt.setVisibleOrGone(view2, true);
             ButtonBindingBase binding2 = getBinding();
-            Context context2 = Y();
-            RemoteConfig config2 = getConfigManager().f(Y());
+            Context context2 = requireContext();
+            RemoteConfig config2 = getConfigManager().getRemoteConfig(requireContext());
 
             // setChecked and setEnabled each repeat the same check, looking the config up again,
             // so all three calls must see the same config to agree.
             binding2.setChecked(ExtensionsFunctionsKt.shouldShowInterstitial(context2, config2 != null ? config2.getExit_NativeAd() : null));
             ButtonBindingBase binding3 = getBinding();
-            Context context3 = Y();
-            RemoteConfig config3 = getConfigManager().f(Y());
+            Context context3 = requireContext();
+            RemoteConfig config3 = getConfigManager().getRemoteConfig(requireContext());
             binding3.setEnabled(ExtensionsFunctionsKt.shouldShowInterstitial(context3, config3 != null ? config3.getExit_NativeAd() : null));
         } else {
-            View view3 = getBinding().messageHeader.c;
-            u0_2.e(view3, "binding.shimmerViewContainer.root");
+            View view3 = getBinding().messageHeader.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.shimmerViewContainer.root");
             ExtensionsFunctionsKt.setVisibleOrGone(view3, false);
         }
         // Both button listeners receive this fragment.
-        getBinding().confirmButton.setOnClickListener(new NavigationClickListener(this));
-        getBinding().cancelButton.setOnClickListener(new MultiClickListener(this));
-        View view4 = getBinding().c;
-        u0_2.e(view4, "binding.root");
+        getBinding().confirmBtn.setOnClickListener(new NavigationClickListener(this));
+        getBinding().cancelBtn.setOnClickListener(new MultiClickListener(this));
+        View view4 = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(view4, "binding.root");
         return view4;
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
-     * binding is assigned only in I; before that, this ends in u0_2.j("binding") and never returns
+     * binding is assigned only in onCreateView; before that, this ends in
+     * Intrinsics.throwUninitializedPropertyAccessException("binding") and never returns
      * a binding.
      */
     public final ButtonBindingBase getBinding() {
@@ -107,7 +114,7 @@ public final class ExitBottomSheetFragment extends com.google.android.material.b
         if (homeAdsBinding != null) {
             return homeAdsBinding;
         }
-        u0_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

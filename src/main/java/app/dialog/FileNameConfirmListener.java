@@ -1,19 +1,20 @@
 package app.dialog;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.ExtensionsFunctionsKt;
 
 import android.view.View;
 
-import he.j_2;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
-import zd.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class FileNameConfirmListener implements View.OnClickListener {
-    public final p_2 callback;
+    public final Function2 callback;
     public final String filePath;
     public final FileSaveDialog fragment;
     public final String type;
@@ -23,32 +24,32 @@ public final class FileNameConfirmListener implements View.OnClickListener {
         FileSaveDialog fileSaveDialog = this.fragment;
         String type = this.type;
         String filePath = this.filePath;
-        p_2 fileRenameCallback = this.callback;
-        u0_2.f(fileSaveDialog, "this$0");
-        u0_2.f(type, "$type");
-        u0_2.f(filePath, "$filePath");
-        String fileName = String.valueOf(fileSaveDialog.binding.nameInput.getText());
+        Function2 fileRenameCallback = this.callback;
+        Intrinsics.checkNotNullParameter(fileSaveDialog, "this$0");
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullParameter(filePath, "$filePath");
+        String fileName = String.valueOf(fileSaveDialog.binding.fileNameEditText.getText());
         // An empty name shows the "Enter name" snackbar and keeps the dialog open.
         if (fileName.length() > 0) {
-            if (u0_2.a(type, "RENAME")) {
+            if (Intrinsics.areEqual(type, "RENAME")) {
                 File file = new File(filePath, fileName);
-                // For RENAME, ".pdf" is appended unless yd.a_2.m of the file equals pdf, PDF, .pdf
+                // For RENAME, ".pdf" is appended unless the file's extension equals pdf, PDF, .pdf
                 // or .PDF.
-                if (!u0_2.a(yd.a_2.m(file), "pdf") && !u0_2.a(yd.a_2.m(file), "PDF") && !u0_2.a(yd.a_2.m(file), ".pdf")) {
-                    if (!u0_2.a(yd.a_2.m(file), ".PDF")) {
+                if (!Intrinsics.areEqual(FilesKt.getExtension(file), "pdf") && !Intrinsics.areEqual(FilesKt.getExtension(file), "PDF") && !Intrinsics.areEqual(FilesKt.getExtension(file), ".pdf")) {
+                    if (!Intrinsics.areEqual(FilesKt.getExtension(file), ".PDF")) {
                         fileName = fileName + ".pdf";
                     }
                 }
             } else {
-                // For other types, the typed text gets ".pdf" appended when the j_2.s check fails,
+                // For other types, the typed text gets ".pdf" appended when the endsWith check fails,
                 // so "scan" becomes "scan.pdf".
-                if (!j_2.s(String.valueOf(fileSaveDialog.binding.nameInput.getText()), ".pdf", false, 2)) {
+                if (!StringsKt.endsWith(String.valueOf(fileSaveDialog.binding.fileNameEditText.getText()), ".pdf", false)) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(fileSaveDialog.binding.nameInput.getText());
+                    sb.append(fileSaveDialog.binding.fileNameEditText.getText());
                     sb.append(".pdf");
                     fileName = sb.toString();
                 } else {
-                    fileName = String.valueOf(fileSaveDialog.binding.nameInput.getText());
+                    fileName = String.valueOf(fileSaveDialog.binding.fileNameEditText.getText());
                 }
             }
             File target = new File(filePath, fileName);
@@ -61,23 +62,23 @@ public final class FileNameConfirmListener implements View.OnClickListener {
                     fileSaveDialog.dismiss();
                     if (fileRenameCallback != null) {
                         String name = newFile.getName();
-                        u0_2.e(name, "newFile.name");
-                        fileRenameCallback.f(name, newFile);
+                        Intrinsics.checkNotNullExpressionValue(name, "newFile.name");
+                        fileRenameCallback.invoke(name, newFile);
                         return;
                     }
                     return;
                 }
             }
-            u0_2.e(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             // An existing file leaves the dialog open with a snackbar.
             ExtensionsFunctionsKt.showSnackbar(view, "file name already exist", 0, 2);
             return;
         }
-        u0_2.e(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         ExtensionsFunctionsKt.showSnackbar(view, "Enter name", 0, 2);
     }
 
-    public FileNameConfirmListener(FileSaveDialog fileSaveDialog, String type, String filePath, p_2 fileRenameCallback) {
+    public FileNameConfirmListener(FileSaveDialog fileSaveDialog, String type, String filePath, Function2 fileRenameCallback) {
         this.fragment = fileSaveDialog;
         this.type = type;
         this.filePath = filePath;

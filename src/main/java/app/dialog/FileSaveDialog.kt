@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.LayoutInflater
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import app.databinding.RenameDialogBinding
 import app.listeners.NavigationClickListener
 import com.prilaria.scanner.create.pdffiles.R
@@ -22,7 +22,7 @@ class FileSaveDialog(
     onRenameSuccess: ((String, File) -> Unit)?
 ) : Dialog(context, R.style.PauseDialog) {
 
-    private lateinit var binding: RenameDialogBinding
+    lateinit var binding: RenameDialogBinding
 
     init {
         window?.let {
@@ -33,12 +33,11 @@ class FileSaveDialog(
 
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = ViewDataBinding.inflateInternal<RenameDialogBinding>(
+        binding = DataBindingUtil.inflate<RenameDialogBinding>(
             inflater,
             R.layout.dialog_file_save,
             null,
             false,
-            null
         )
 
         val editText = binding.fileNameEditText

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.activity.callbacks.SignatureMenuClickListener
 import app.databinding.AnimationBaseBinding
@@ -32,11 +33,11 @@ class MessageDialog : Dialog {
 
     constructor(
         context: Context,
-        title: String,
         message: String,
-        messageType: String,
-        dismissAction: (() -> Unit)? = null,
-        confirmAction: (() -> Unit)? = null
+        info: String,
+        title: String,
+        btnCancel: (() -> Unit)? = null,
+        btnOk: (() -> Unit)? = null
     ) : super(context, R.style.PauseDialog) {
 
         currentStyle = DEFAULT_MODE
@@ -57,41 +58,40 @@ class MessageDialog : Dialog {
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        val binding = ViewDataBinding.inflateInternal<DialogInfoBindingBase>(
+        val binding = DataBindingUtil.inflate<DialogInfoBindingBase>(
             inflater,
             R.layout.dialog_alart_custom,
             null,
             false,
-            null
         )
         viewBinding = binding
 
         setContentView(binding.root)
 
-        binding.dialogFooter.titleText.text = title
+        binding.dialogFooter.titleText.text = message
 
         // Plain messages only show a single OK button
-        if (messageType == "Message") {
-            binding.dialogHeader.negativeButton.visibility = View.GONE
-            binding.dialogHeader.positiveButton.text = context.getText(android.R.string.ok)
+        if (title == "Message") {
+            binding.dialogHeader.cancelButton.visibility = View.GONE
+            binding.dialogHeader.processButton.text = context.getText(android.R.string.ok)
         }
 
-        binding.bodyText.text = message
+        binding.body.text = info
 
-        // The positive button runs confirmAction. The negative button gets only
+        // The positive button runs btnOk. The negative button gets only
         // MultiClickListener.
-        val cancelBtn = binding.dialogHeader.positiveButton
+        val cancelBtn = binding.dialogHeader.processButton
 
         cancelBtn.setOnClickListener(
-            SignatureMenuClickListener(this, confirmAction)
+            SignatureMenuClickListener(this, btnOk)
         )
 
-        binding.dialogHeader.negativeButton.setOnClickListener(
-            MultiClickListener(dialog = this)
+        binding.dialogHeader.cancelButton.setOnClickListener(
+            MultiClickListener(this)
         )
 
-        // dismissAction runs on every dismissal, whichever button caused it.
-        setOnDismissListener(DismissCallbackListener(dismissAction))
+        // btnCancel runs on every dismissal, whichever button caused it.
+        setOnDismissListener(DismissCallbackListener(btnCancel))
 
         // The dialog shows itself from the constructor, so callers must not call show() again.
         if (!isShowing) show()
@@ -113,12 +113,11 @@ class MessageDialog : Dialog {
             val inflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-            val progressBinding = ViewDataBinding.inflateInternal<AnimationBaseBinding>(
+            val progressBinding = DataBindingUtil.inflate<AnimationBaseBinding>(
                 inflater,
                 R.layout.progress_dialog,
                 null,
                 false,
-                null
             )
             viewBinding = progressBinding
 
@@ -143,7 +142,7 @@ class MessageDialog : Dialog {
     }
 
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
         private const val PROGRESS_MODE = 1
     }
 }

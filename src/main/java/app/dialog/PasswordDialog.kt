@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.Window
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import app.activity.callbacks.DialogClickListener
 import app.databinding.PasswordDialogBaseBinding
 import app.pdfview.ClickHandler
@@ -24,8 +24,8 @@ class PasswordDialog(
     confirmCallback: ((String) -> Unit)? = null
 ) : Dialog(context, R.style.PauseDialog) {
 
-    private var active: Boolean = true
-    private lateinit var binding: PasswordDialogBaseBinding
+    @JvmField var active: Boolean = true
+    lateinit var binding: PasswordDialogBaseBinding
 
     init {
         // This has to come before setContentView at the end of init.
@@ -64,12 +64,16 @@ class PasswordDialog(
     private fun initializeBaseBinding(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        binding = ViewDataBinding.inflateInternal<PasswordDialogBaseBinding>(
+        binding = DataBindingUtil.inflate<PasswordDialogBaseBinding>(
             inflater,
             R.layout.dialog_password_protected,
             null,
             false,
-            null
         )
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+        const val DIALOG_STYLE = 0
     }
 }

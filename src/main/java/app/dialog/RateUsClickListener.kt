@@ -59,7 +59,7 @@ class RateUsClickListener : View.OnClickListener {
                     dialog.dismiss()  // Close the dialog in all cases
                 }
                 // This flag is set for STANDARD_TYPE in every branch and never for NEUTRAL_TYPE.
-                owner.tinyDB.putBoolean("isRatingDoneFirstTime", true)
+                owner.tinyDB.setBoolean("isRatingDoneFirstTime", true)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -26,7 +26,7 @@ public final class RateUsDialog implements MaterialRatingBar.OnRatingChangeListe
     public boolean canContinue ;
 
     public RateUsDialog(PreferencesStore tinyDB, Context context) {
-        u0_2.f(tinyDB, "tinyDB");
+        Intrinsics.checkNotNullParameter(tinyDB, "tinyDB");
         this.tinyDB = tinyDB;
         this.context = context;
     }
@@ -64,7 +64,7 @@ public final class RateUsDialog implements MaterialRatingBar.OnRatingChangeListe
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_rate_us);
         Window window = dialog.getWindow();
-        u0_2.c(window);
+        Intrinsics.checkNotNull(window);
         // Colour 0 is fully transparent, so only the layout's own shapes are visible.
         window.setBackgroundDrawable(new ColorDrawable(0));
         // The view fields are replaced on every call, so they always refer to the most recently
@@ -80,13 +80,13 @@ public final class RateUsDialog implements MaterialRatingBar.OnRatingChangeListe
             materialRatingBar.setOnRatingChangeListener(this);
         }
         TextView textView = notNowButton;
-        u0_2.c(textView);
-        textView.setOnClickListener(new DialogClickListener(z, dialog, this));
+        Intrinsics.checkNotNull(textView);
+        textView.setOnClickListener(new RateUsClickListener(z, dialog, this));
         TextView textView2 = okayButton;
-        u0_2.c(textView2);
+        Intrinsics.checkNotNull(textView2);
         // The argument order differs from the "not now" button, so each button uses a different
-        // DialogClickListener constructor.
-        textView2.setOnClickListener(new DialogClickListener(z, this, dialog));
+        // RateUsClickListener constructor.
+        textView2.setOnClickListener(new RateUsClickListener(z, this, dialog));
         dialog.show();
     }
 }

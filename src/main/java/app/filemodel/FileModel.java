@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import util.Hashing;
+
 /**
  * Parcelable file entry. writeToParcel and createFromParcel must use the same field order, and
  * equals, hashCode and toString cover every field except displayTag and isSelected. A new field
@@ -172,7 +174,7 @@ public final class FileModel implements Parcelable {
      * term) * 31, and each flag adds 1 or 0.
      */
     public int hashCode() {
-        int result = ((((((this.name.hashCode() * 31 + this.size.hashCode()) * 31) + this.type.hashCode()) * 31 + this.path.hashCode()) * 31) + this.lastModifiedTime.hashCode()) * 31;
+        int result = Hashing.combine(this.lastModifiedTime, Hashing.combine(this.path, Hashing.combine(this.type, Hashing.combine(this.size, this.name.hashCode() * 31, 31), 31), 31), 31);
         long length = this.encryptedLength;
         long time = this.encryptedTime;
         // Each long folds as (int)(v ^ (v >>> 32)). For example, 4294967297 (2^32 + 1) folds to 0.

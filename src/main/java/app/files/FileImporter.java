@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.filemodel.FileModel;
 
@@ -17,9 +17,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import oc.x2_2;
+import com.itextpdf.text.pdf.PdfReader;
 
-import ug.a_2;
+import timber.log.Timber;
 
 @SuppressLint({"InlinedApi", "Recycle"})
 public final class FileImporter {
@@ -28,7 +28,7 @@ public final class FileImporter {
 
     public final Application application;
 
-    public final u_2<ArrayList<FileModel>> filesLiveData;
+    public final MediatorLiveData<ArrayList<FileModel>> filesLiveData;
 
     public final ArrayList<FileModel> files;
 
@@ -38,29 +38,29 @@ public final class FileImporter {
     // rethrown after the reader is closed.
     public final boolean isPdfReadable(String path) {
         boolean result;
-        x2_2 reader = null;
+        PdfReader reader = null;
         try {
             try {
-                reader = new x2_2(path, null);
-                result = reader.k;
+                reader = new PdfReader(path, null);
+                result = reader.isEncrypted();
             } catch (IOException e) {
                 result = true;
                 if (reader != null) {
-                    reader.c();
+                    reader.close();
                     return result;
                 }
 
                 return result;
             }
             if (reader != null) {
-                reader.c();
+                reader.close();
             }
             return result;
         } catch (Exception e) {
             return false;
         } catch (Throwable t) {
             if (reader != null) {
-                reader.c();
+                reader.close();
             }
             throw t;
         }
@@ -68,7 +68,7 @@ public final class FileImporter {
 
     public FileImporter(Application application) {
         this.application = application;
-        this.filesLiveData = new u_2<>();
+        this.filesLiveData = new MediatorLiveData<>();
         this.files = new ArrayList<>();
     }
 
@@ -116,7 +116,7 @@ public final class FileImporter {
         } catch (Exception e) {
             String message = e.getMessage();
             Objects.requireNonNull(message);
-            a_2.a(message);
+            Timber.d(message);
             return file.getPath();
         }
     }
@@ -172,11 +172,11 @@ public final class FileImporter {
             while (true) {
                 int read = inputStream.read(buffer);
                 if (read == -1) {
-                    a_2.a("Size %s", Long.valueOf(file.length()));
+                    Timber.d("Size %s", Long.valueOf(file.length()));
                     inputStream.close();
                     fileOutputStream.close();
-                    a_2.a("Path %s", file.getPath());
-                    a_2.a("Size %s", Long.valueOf(file.length()));
+                    Timber.d("Path %s", file.getPath());
+                    Timber.d("Size %s", Long.valueOf(file.length()));
                     break;
                 }
                 fileOutputStream.write(buffer, 0, read);
@@ -184,7 +184,7 @@ public final class FileImporter {
         } catch (Exception e) {
             String message = e.getMessage();
             Objects.requireNonNull(message);
-            a_2.a(message);
+            Timber.d(message);
             path = file.getPath();
             return path;
         }

@@ -1,7 +1,7 @@
 package app.files;
 
-import a2.m_2;
-import a2.n_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import android.app.Application;
 
@@ -12,11 +12,15 @@ import app.files.db.FileDao;
 import com.prilaria.scanner.create.pdffiles.data.db.FileModelDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 public final class FileRepository {
     public static volatile FileRepository instance;
     public final FileDao dao;
+    /** The same DAO under the names other callers use. */
+    public final FileDao fileDao;
+    public final FileDao localSource;
 
     public static final Companion Companion = new Companion();
     public final Application application;
@@ -28,27 +32,55 @@ public final class FileRepository {
         // database, built only by the first caller.
         synchronized (FileModelDatabase.LOCK) {
             if (FileModelDatabase.INSTANCE == null) {
-                n_2.a_2 builder = m_2.a(application, FileModelDatabase.class, "FileModel.db");
-                builder.h = true;
-                builder.a();
+                RoomDatabase.Builder<FileModelDatabase> builder = Room.databaseBuilder(application, FileModelDatabase.class, "FileModel.db");
+                builder.allowMainThreadQueries();
+                builder.fallbackToDestructiveMigration();
                 DatabaseCallback callback = new DatabaseCallback();
-                // The builder's callback list may still be null, so it is created before the
-                // callback is added.
-                if (builder.d == null) {
-                    builder.d = new ArrayList<>();
-                }
-                builder.d.add(callback);
-                FileModelDatabase.INSTANCE = (FileModelDatabase) builder.b();
+                builder.addCallback(callback);
+                FileModelDatabase.INSTANCE = builder.build();
             }
             database = FileModelDatabase.INSTANCE;
             Objects.requireNonNull(database);
         }
         // Every repository gets its DAO from the single shared database instance.
         dao = database.fileModelDao();
+        fileDao = dao;
+        localSource = dao;
     }
 
     public final long insertFile(FileModel fileModel) {
         return dao.insert(fileModel);
+    }
+
+    /** insertFile under the names the screens use. Insert-or-replace; returns the row id. */
+    public final long insert(FileModel fileModel) {
+        return insertFile(fileModel);
+    }
+
+    public final long saveFileModel(FileModel fileModel) {
+        return insertFile(fileModel);
+    }
+
+    public final long bookmarkDocument(FileModel fileModel) {
+        return insertFile(fileModel);
+    }
+
+    /** Deletes the row by its primary key, as Room's @Delete does. */
+    public final void delete(FileModel fileModel) {
+        dao.deleteById(fileModel.id);
+    }
+
+    public final void deleteByPath(String path) {
+        dao.deleteByPath(path);
+    }
+
+    /** Rows whose path contains the given path; empty when the file has no row yet. */
+    public final List<FileModel> isExistInBookmark(String path) {
+        return dao.searchByPath(path);
+    }
+
+    public final int updateBookmark(String path, Boolean bookmarked) {
+        return dao.setBookmarked(path, bookmarked);
     }
 
     public static final class Companion {

@@ -31,6 +31,15 @@ public final class SortPreferences {
         return String.valueOf(this.prefs.getString("sortBy", ""));
     }
 
+    /** The names that the list screens read the same two preferences under. */
+    public final String getSortType() {
+        return getSortBy();
+    }
+
+    public final String getSortOrder() {
+        return getOrderBy();
+    }
+
     public static final class Companion {
         public Companion() {
         }

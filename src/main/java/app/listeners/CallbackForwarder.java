@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import zd.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Forwards all callbacks to the supplied lambda.
 public final class CallbackForwarder implements Observer<Object>, PermissionRequestErrorListener {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.BillingStore;
 import app.billing.SkuDetailsModel;
@@ -10,19 +10,20 @@ import com.prilaria.scanner.create.pdffiles.myapplication.subscription.localdb.B
 
 import java.util.List;
 
-import qd.o_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ud.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that turns off the purchasable flag stored for a purchased subscription SKU, so
  * the same plan is not offered again.
  */
-public final class DisburseEntitlementJob extends h_2 implements Function2 {
+public final class DisburseEntitlementJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
     public final RepositoryPremium repository;
 
@@ -33,28 +34,28 @@ public final class DisburseEntitlementJob extends h_2 implements Function2 {
     }
 
     @Override
-    public final Continuation<o_2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance bound to the new continuation, carrying the same purchase
         // and repository.
-        return (Continuation<o_2>) (Continuation) new DisburseEntitlementJob(this.purchase, this.repository, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new DisburseEntitlementJob(this.purchase, this.repository, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((DisburseEntitlementJob) create(obj, (Continuation) continuation)).invokeSuspend(o_2.a);
+        return ((DisburseEntitlementJob) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Marks the purchased subscription as no longer purchasable.
     @Override
     public final Object invokeSuspend(Object obj) {
-        z9.d_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the first product of the purchase is checked, and an empty product list makes
         // get(0) throw.
-        String purchasedSku = (String) this.purchase.a().get(0);
+        String purchasedSku = (String) this.purchase.getProducts().get(0);
         SubscriptionSkus subscriptionSkus = SubscriptionSkus.instance;
         List<String> list = SubscriptionSkus.skus;
         // A SKU matching neither entry changes nothing and the job still completes normally.
-        if (Intrinsics.a(purchasedSku, list.get(0))) {
+        if (Intrinsics.areEqual(purchasedSku, list.get(0))) {
             BillingDbInstance billingDbInstance = this.repository.billingDbInstance;
             if (billingDbInstance != null) {
                 SkuDetailsModel model = billingDbInstance.purchaseDao().findModel(list.get(0));
@@ -70,11 +71,11 @@ public final class DisburseEntitlementJob extends h_2 implements Function2 {
                             BillingStore purchaseDao = billingDb.purchaseDao();
                             // This equals the matched SKU, since it is the same first product
                             // compared above.
-                            String productId = (String) purchase.a().get(0);
-                            Intrinsics.e(productId, "purchase.products[0]");
+                            String productId = (String) purchase.getProducts().get(0);
+                            Intrinsics.checkNotNullExpressionValue(productId, "purchase.products[0]");
                             purchaseDao.setPurchasable(productId, false);
                         } else {
-                            Intrinsics.j("billingDbInstance");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingDbInstance");
                             throw null;
                         }
                     }
@@ -82,10 +83,10 @@ public final class DisburseEntitlementJob extends h_2 implements Function2 {
             } else {
                 // A missing database ends the job with an exception instead of skipping the
                 // update.
-                Intrinsics.j("billingDbInstance");
+                Intrinsics.throwUninitializedPropertyAccessException("billingDbInstance");
                 throw null;
             }
-        } else if (Intrinsics.a(purchasedSku, list.get(1))) {
+        } else if (Intrinsics.areEqual(purchasedSku, list.get(1))) {
             BillingDbInstance billingDbInstance = this.repository.billingDbInstance;
             if (billingDbInstance != null) {
                 SkuDetailsModel model = billingDbInstance.purchaseDao().findModel(list.get(1));
@@ -96,20 +97,20 @@ public final class DisburseEntitlementJob extends h_2 implements Function2 {
                         BillingDbInstance billingDb = repositoryPremium.billingDbInstance;
                         if (billingDb != null) {
                             BillingStore purchaseDao = billingDb.purchaseDao();
-                            String productId = (String) purchase.a().get(0);
-                            Intrinsics.e(productId, "purchase.products[0]");
+                            String productId = (String) purchase.getProducts().get(0);
+                            Intrinsics.checkNotNullExpressionValue(productId, "purchase.products[0]");
                             purchaseDao.setPurchasable(productId, false);
                         } else {
-                            Intrinsics.j("billingDbInstance");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingDbInstance");
                             throw null;
                         }
                     }
                 }
             } else {
-                Intrinsics.j("billingDbInstance");
+                Intrinsics.throwUninitializedPropertyAccessException("billingDbInstance");
                 throw null;
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

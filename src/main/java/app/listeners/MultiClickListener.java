@@ -1,6 +1,6 @@
 package app.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -19,7 +19,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.PdfPagesGridActivity
 import com.prilaria.scanner.create.pdffiles.view.activities.SavedFilesActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.SplashActivity;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import ads.ExtensionsFunctionsKt;
 
@@ -48,10 +48,10 @@ import billingcore.LaunchFlowTask;
 import billingcore.LegacyLaunchFlowTask;
 import billingcore.SkuDetails2;
 
-import dialogs.ExitBottomSheet;
+import app.dialog.ExitBottomSheetFragment;
 import app.dialog.MessageDialog;
 
-import viewmodels.BillingViewModel;
+import viewmodel.BillingViewModel;
 
 /**
  * One listener class serves several screens. Each constructor fixes switchId and stores a target
@@ -95,7 +95,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (skuDetailsModel != null) {
                     BillingViewModel billingViewModel2 = activitySubscription.getBillingViewModel();
                     Objects.requireNonNull(billingViewModel2);
-                    BillingDataSource billingDataSource = billingViewModel2.billingDataSource;
+                    RepositoryPremium billingDataSource = billingViewModel2.billingDataSource;
                     Objects.requireNonNull(billingDataSource);
                     Map<String, SkuDetails2> productDetailsMap = billingDataSource.productDetails.getValue();
                     // The product map may not be loaded yet (null), or may lack this sku. Either
@@ -132,7 +132,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // When there was no offer token, productParams is null and the list holds
                         // a single null entry. That entry is rejected below with
                         // "ProductDetailsParams cannot be null."
-                        List singleList = ListHelper.listOf(productParams);
+                        List singleList = CollectionsKt.listOf(productParams);
                         ArrayList arrayList = new ArrayList<>(singleList);
                         boolean hasProducts = !arrayList.isEmpty();
                         if (!hasProducts) {
@@ -481,9 +481,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // A purchased user goes to MainActivity; anyone else is sent to the subscription
                 // screen.
-                ExtensionsFunctionsKt.navigateWithInterstitial(splashActivity,
+                ExtensionsFunctionsKt.openActivity(splashActivity,
                         ExtensionsFunctionsKt.isPurchased(splashActivity) ? MainActivity.class : ActivitySubscription.class,
-                        true, false, null, 12);
+                        true, false, null);
                 return;
             }
             case 5: {
@@ -498,8 +498,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ExitBottomSheet exitBottomSheet = (ExitBottomSheet) target;
-                int i = ExitBottomSheet.DEFAULT_VALUE;
+                ExitBottomSheetFragment exitBottomSheet = (ExitBottomSheetFragment) target;
+                int i = ExitBottomSheetFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(exitBottomSheet, "this$0");
                 exitBottomSheet.dismiss();
                 return;
@@ -541,7 +541,7 @@ public final class MultiClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    public MultiClickListener(ExitBottomSheet target) {
+    public MultiClickListener(ExitBottomSheetFragment target) {
         switchId = 6;
         this.target = target;
     }

@@ -1,12 +1,12 @@
 package app.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.ActivityHelper;
+import app.utils.FileUtils;
 
 import com.prilaria.scanner.create.pdffiles.myapplication.subscription.ActivitySubscription;
 import com.prilaria.scanner.create.pdffiles.view.activities.DocumentViewActivity;
@@ -14,15 +14,15 @@ import com.prilaria.scanner.create.pdffiles.view.activities.GridListActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.GridListActivity$ProcessFilesJob;
 import com.prilaria.scanner.create.pdffiles.view.activities.MainActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.PdfPagesGridActivity;
-import com.prilaria.scanner.create.pdffiles.view.activities.PdfPagesGridActivity$SignatureListener;
+import com.prilaria.scanner.create.pdffiles.view.activities.PdfPagesSaveCallback;
 
 import ads.Executor2;
 import ads.ExtensionsFunctionsKt;
 
-import dialogs.ExitBottomSheet;
-import dialogs.SignatureDialog;
+import app.dialog.ExitBottomSheetFragment;
+import app.dialog.FileSaveDialog;
 
-import sheets.PermissionBottomSheet;
+import app.bottomsheet.AllowPermissionSheet;
 
 /**
  * Same pattern as the other listener class: the constructor picks switchId and target type, and
@@ -67,13 +67,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int i2 = PdfPagesGridActivity.defaultPage;
                 Intrinsics.checkNotNullParameter(pdfPagesGridActivity, "this$0");
                 // A new dialog is built and shown on every click.
-                SignatureDialog signatureDialog = new SignatureDialog(pdfPagesGridActivity, ActivityHelper.forSignature(pdfPagesGridActivity), "", "Signature", new PdfPagesGridActivity$SignatureListener(pdfPagesGridActivity));
+                FileSaveDialog signatureDialog = new FileSaveDialog(pdfPagesGridActivity, FileUtils.getSignatureDir(pdfPagesGridActivity), "", "Signature", new PdfPagesSaveCallback(pdfPagesGridActivity));
                 signatureDialog.show();
                 return;
             }
             case 4: {
-                ExitBottomSheet exitBottomSheet = (ExitBottomSheet) target;
-                int i = ExitBottomSheet.DEFAULT_VALUE;
+                ExitBottomSheetFragment exitBottomSheet = (ExitBottomSheetFragment) target;
+                int i = ExitBottomSheetFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(exitBottomSheet, "this$0");
                 exitBottomSheet.dismiss();
                 // The sheet is dismissed first. If it is no longer attached, getActivity() is null
@@ -86,21 +86,21 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                SignatureDialog dialog = (SignatureDialog) this.target;
-                int i = SignatureDialog.DEFAULT_FLAGS;
+                FileSaveDialog dialog = (FileSaveDialog) this.target;
+                int i = 0;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             default: {
-                PermissionBottomSheet permissionBottomSheet = (PermissionBottomSheet) target;
-                int i = PermissionBottomSheet.REQUEST_CODE;
+                AllowPermissionSheet permissionBottomSheet = (AllowPermissionSheet) target;
+                int i = AllowPermissionSheet.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(permissionBottomSheet, "this$0");
                 // Cleared before dismiss(), so anything the dismissal does sees it already false.
                 // The listener, if set, is then told "allow".
                 permissionBottomSheet.cancelOnDismiss = false;
                 permissionBottomSheet.dismiss();
-                PermissionBottomSheet.Listener listener = permissionBottomSheet.listener;
+                AllowPermissionSheet.Listener listener = permissionBottomSheet.listener;
                 if (listener != null) {
                     listener.onChoice("allow");
                 }
@@ -132,17 +132,17 @@ public final class NavigationClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    public NavigationClickListener(ExitBottomSheet target) {
+    public NavigationClickListener(ExitBottomSheetFragment target) {
         switchId = 4;
         this.target = target;
     }
 
-    public NavigationClickListener(SignatureDialog target) {
+    public NavigationClickListener(FileSaveDialog target) {
         switchId = 5;
         this.target = target;
     }
 
-    public NavigationClickListener(PermissionBottomSheet target) {
+    public NavigationClickListener(AllowPermissionSheet target) {
         switchId = 6;
         this.target = target;
     }

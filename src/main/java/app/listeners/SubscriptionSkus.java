@@ -1,6 +1,6 @@
 package app.listeners;
 
-import e.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class SubscriptionSkus {
     static {
         instance = null;
         String[] elements = {"sku_monthlysub_ds_na", "yearly_sub"};
-        List<String> skuList = m_2.k(elements);
+        List<String> skuList = CollectionsKt.listOf(elements);
         // Both fields share one list, and callers pick the monthly and yearly SKUs by index 0 and
         // 1, so keep this order.
         skus = skuList;

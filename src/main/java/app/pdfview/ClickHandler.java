@@ -1,6 +1,6 @@
 package app.pdfview;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.PasswordDialog;
 import app.ui.pages.PageGridAdapter;
 
-import zd.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener for two cases chosen by kind: 1 for the add-page holder, 2 for the password dialog.
@@ -20,7 +20,7 @@ public final class ClickHandler implements View.OnClickListener {
    public final Object owner;
    public final Object target;
 
-   public ClickHandler(PasswordDialog owner, zd.a_2 target) {
+   public ClickHandler(PasswordDialog owner, kotlin.jvm.functions.Function0 target) {
       this.kind = 2;
       this.owner = owner;
       this.target = target;
@@ -38,15 +38,15 @@ public final class ClickHandler implements View.OnClickListener {
       case 1: {
          PageGridAdapter adapter = (PageGridAdapter)this.owner;
          RecyclerView.ViewHolder holder = (PageGridAdapter.AddPageViewHolder)this.target;
-         int viewType = PageGridAdapter.AddPageViewHolder.VIEW_TYPE;
-         u0_2.f(adapter, "this$0");
-         u0_2.f(holder, "this$1");
-         p_2 callback = adapter.onItemClick;
+         int viewType = PageGridAdapter.AddPageViewHolder.viewType;
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
+         Intrinsics.checkNotNullParameter(holder, "this$1");
+         Function2 callback = adapter.onItemClick;
          if(callback != null) {
             // An empty Uri together with the holder's position
             Uri uri = Uri.parse("");
-            u0_2.e(uri, "parse(this)");
-            callback.f(uri, holder.g());
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
+            callback.invoke(uri, holder.getBindingAdapterPosition());
          }
          break;
       }
@@ -54,15 +54,15 @@ public final class ClickHandler implements View.OnClickListener {
       // matching types.
       default: {
          PasswordDialog dialog = (PasswordDialog)this.owner;
-         zd.a_2 callback = (zd.a_2)this.target;
+         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)this.target;
          int style = PasswordDialog.DIALOG_STYLE;
-         u0_2.f(dialog, "this$0");
+         Intrinsics.checkNotNullParameter(dialog, "this$0");
          // The dialog is marked not showing and dismissed before the callback runs; a null
          // callback only dismisses.
-         dialog.showing = false;
+         dialog.active = false;
          dialog.dismiss();
          if(callback != null) {
-            callback.b();
+            callback.invoke();
          }
       }
       }

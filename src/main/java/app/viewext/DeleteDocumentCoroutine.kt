@@ -28,3 +28,6 @@ internal suspend fun deleteDocumentCoroutine(
     }
     mainViewModel.observeRefreshHomeState(currentFolder)
 }
+
+/** Moves the document's file to its new name; the caller updates the database afterwards. */
+internal fun renameDocument(from: File, to: File): Boolean = from.renameTo(to)

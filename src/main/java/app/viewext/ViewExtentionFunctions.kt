@@ -1,6 +1,8 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.viewext
 
-import ads.setSnackbarText
+import ads.showSnackbar as setSnackbarText
 import ads.setVisibleOrGone
 import ads.shareFile
 import ads.showToast
@@ -36,12 +38,12 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.Logger
-import sticker.DeleteIconEvent
-import sticker.DrawableSticker
-import sticker.Sticker
-import sticker.StickerIcon
-import sticker.ZoomIconEvent
+import timber.log.Timber as Logger
+import com.xiaopo.flying.sticker.DeleteIconEvent
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.Sticker
+import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
+import com.xiaopo.flying.sticker.ZoomIconEvent
 
 
 /**
@@ -133,7 +135,7 @@ fun StickerView.setupStickerView( onStickerClick: ((s:Sticker) -> Unit)? = null)
         context?.let { it1 -> ContextCompat.getDrawable(it1, R.drawable.flip2) },
         3
     ).apply {
-        iconEvent = com.xiaopo.flying.sticker.a_2()
+        iconEvent = com.xiaopo.flying.sticker.FlipHorizontallyEvent()
     }
 
     // "Scale" icon
@@ -195,6 +197,7 @@ fun StickerView.setupStickerView( onStickerClick: ((s:Sticker) -> Unit)? = null)
 }
 
 
+@JvmName("handleMenuAction")
 fun showMenuBtnBottomSheet(
     context: Context,
     view: View,
@@ -231,12 +234,18 @@ fun showMenuBtnBottomSheet(
                         pdfmodel.name = fileName
                         pdfmodel.path = file1.absolutePath
                         pdfmodel.isBookmarked = docModel.isBookmarked
-                        pdfmodel.isFragmented = docModel.isFragmented
+                        pdfmodel.type = docModel.type
                         pdfmodel.isLock = docModel.isLock
-                        pdfmodel.lastOpenAt = docModel.lastOpenAt
+                        pdfmodel.lastModifiedTime = docModel.lastModifiedTime
                         pdfmodel.size = docModel.size
-                        pdfmodel.createdAt = docModel.createdAt
-                        pdfmodel.updatedAt = docModel.updatedAt
+                        pdfmodel.encryptedLength = docModel.encryptedLength
+                        pdfmodel.encryptedTime = docModel.encryptedTime
+                        pdfmodel.isRecent = docModel.isRecent
+                        pdfmodel.isMyFile = docModel.isMyFile
+                        pdfmodel.isScanned = docModel.isScanned
+                        pdfmodel.isMerged = docModel.isMerged
+                        pdfmodel.isCompressed = docModel.isCompressed
+                        pdfmodel.isSignature = docModel.isSignature
                         GlobalScope.launch(Dispatchers.IO) {
 
                             mainViewModel.pdfRepository.delete(docModel)
@@ -314,7 +323,7 @@ fun FragmentActivity.showSortDialog(
     dialog.show(fragmentManager, dialog.tag)
     // The listener is set right after show(), before any button can be clicked.
     dialog.listener = object : SortSheet.SortListener {
-        override fun onDialogButtonClick(
+        override fun onSortChanged(
             buttonText: String?,
             sortBy: String,
             orderBy: String
@@ -335,7 +344,7 @@ fun FragmentActivity.showSortDialog(
 fun BaseCameraBinding.hideBackButton(){
 
     backBtn.setVisibleOrGone(false)
-    controlsLayout.visibility = View.GONE
+    multiCl.visibility = View.GONE
 
 }
 fun slideDownAndHide(view: View) {

@@ -1,17 +1,17 @@
 package util.log;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ug.Logger;
+import timber.log.Timber;
 
 public final class LogUtil {
 
     /**
-     * Both arguments pass through Intrinsics.f, then the message is logged under the tag.
+     * Both arguments pass through Intrinsics.checkNotNullParameter, then the message is logged under the tag.
      */
-    public static final void log(String tag, String message) {
-        Intrinsics.f(tag, "tag");
-        Intrinsics.f(message, "message");
-        Logger.b(tag).c(message);
+    public static final void logMessage(String tag, String message) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Timber.tag(tag).d(message);
     }
 }

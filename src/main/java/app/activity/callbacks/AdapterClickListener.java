@@ -2,28 +2,22 @@ package app.activity.callbacks;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
-import app.databinding.BaseCameraBinding;
 import app.filemodel.FileModel;
 import app.ui.pages.ColorPickerAdapter;
 import app.ui.pages.EffectsThumbnailAdapter;
 import app.ui.pages.MultiPagesSliderAdapter;
 import app.ui.pages.PageListAdapter;
 import app.ui.pages.PdfListAdapter;
-import items.ColorModal;
-import items.EffectsThumbnail;
-import items.ImagePage;
+import app.model.ColorModal;
+import model.EffectsThumbnail;
+import app.model.ImagePage;
 import ads.ExtensionsFunctionsKt;
-import runtime.Intrinsics;
-import viewbinding.BindingDelegate;
-import internal.FlashDrawable;
-import functions.FileRenameCallback;
-import functions.Function1Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
-import com.prilaria.scanner.create.pdffiles.view.activities.FlashToggleListener;
-import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
 
 /**
  * One listener class shared by several adapters. Each constructor fixes the action, and owner,
@@ -36,13 +30,6 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object first;
     public final Object second;
-
-    public AdapterClickListener(ScannerActivity scannerActivity, ImageView imageView, FlashDrawable flashDrawable) {
-        this.action = 0;
-        this.owner = scannerActivity;
-        this.first = imageView;
-        this.second = flashDrawable;
-    }
 
     public AdapterClickListener(ColorPickerAdapter colorPickerAdapter, ColorModal colorModal, ColorPickerAdapter.ColorViewHolder colorViewHolder) {
         this.action = 1;
@@ -82,45 +69,28 @@ public final class AdapterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         switch (action) {
-            case 0:
-                final ScannerActivity scannerActivity = (ScannerActivity) this.owner;
-                final ImageView imageView = (ImageView) this.first;
-                final FlashDrawable flashDrawable = (FlashDrawable) this.second;
-                final int index = ScannerActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
-                Intrinsics.checkNotNullParameter(imageView, "$iv");
-                Intrinsics.checkNotNullParameter(flashDrawable, "$flashDrawable");
-                BindingDelegate cameraBinding = scannerActivity.binding;
-                Intrinsics.checkNotNull(cameraBinding);
-                // The height is read at click time, so the icon slides down by the zoom
-                // container's current height over 100 ms. FlashToggleListener receives the same
-                // height.
-                final int height = ((BaseCameraBinding) cameraBinding).zoomContainer.getHeight();
-                imageView.animate().translationY(height).setDuration(100L).setListener(new FlashToggleListener(imageView, height, flashDrawable, scannerActivity)).start();
-                return;
             case 1:
                 final ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) this.owner;
                 final ColorModal colorModal = (ColorModal) this.first;
                 final ColorPickerAdapter.ColorViewHolder colorViewHolder = (ColorPickerAdapter.ColorViewHolder) this.second;
-                int holderType = ColorPickerAdapter.ColorViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(colorPickerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(colorModal, "$colorModal");
                 Intrinsics.checkNotNullParameter(colorViewHolder, "this$1");
                 // Single selection: every item is cleared and passed to f, then only the clicked
                 // colour is marked. With 5 colours, f runs 5 times in the loop plus once for the
                 // clicked position.
-                int size = colorPickerAdapter.differ.f.size();
+                int size = colorPickerAdapter.differ.getCurrentList().size();
                 for (int i = 0; i < size; i++) {
-                    colorPickerAdapter.differ.f.get(i).isSelected = false;
-                    colorPickerAdapter.f(i);
+                    colorPickerAdapter.differ.getCurrentList().get(i).isSelected = false;
+                    colorPickerAdapter.notifyItemChanged(i);
                 }
                 colorModal.isSelected = true;
-                colorPickerAdapter.f(colorViewHolder.g());
+                colorPickerAdapter.notifyItemChanged(colorViewHolder.getAdapterPosition());
                 // onColorSelected may be null. In that case the selection still changes and the
                 // click ends silently.
-                FileRenameCallback fileRenameCallback = colorPickerAdapter.onColorSelected;
+                Function2 fileRenameCallback = colorPickerAdapter.onColorSelected;
                 if (fileRenameCallback != null) {
-                    fileRenameCallback.invoke(colorViewHolder.g(), colorModal);
+                    fileRenameCallback.invoke(colorViewHolder.getAdapterPosition(), colorModal);
                     return;
                 }
                 return;
@@ -128,13 +98,12 @@ public final class AdapterClickListener implements View.OnClickListener {
                 EffectsThumbnailAdapter effectsThumbnailAdapter = (EffectsThumbnailAdapter) this.owner;
                 EffectsThumbnailAdapter.EffectViewHolder effectViewHolder = (EffectsThumbnailAdapter.EffectViewHolder) this.first;
                 EffectsThumbnail effectsThumbnail = (EffectsThumbnail) this.second;
-                int holderType2 = EffectsThumbnailAdapter.EffectViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(effectsThumbnailAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(effectViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(effectsThumbnail, "$effectsThumbnail");
                 // listener is invoked without a null check, unlike the callbacks in the other
                 // actions.
-                effectsThumbnailAdapter.listener.invoke(effectViewHolder.g(), effectsThumbnail);
+                effectsThumbnailAdapter.listener.onEffectSelected(effectViewHolder.getAdapterPosition(), effectsThumbnail);
                 return;
             case 3:
                 MultiPagesSliderAdapter multiPagesSliderAdapter = (MultiPagesSliderAdapter) this.owner;
@@ -149,7 +118,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 PdfListAdapter pdfListAdapter = (PdfListAdapter) this.owner;
                 FileModel fileModel = (FileModel) this.first;
                 PdfListAdapter.GridItemViewHolder gridItemViewHolder = (PdfListAdapter.GridItemViewHolder) this.second;
-                int holderType4 = PdfListAdapter.GridItemViewHolder.viewType;
+                int holderType4 = PdfListAdapter.GridItemViewHolder.TYPE_DEFAULT;
                 Intrinsics.checkNotNullParameter(pdfListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(fileModel, "$fileModel");
                 Intrinsics.checkNotNullParameter(gridItemViewHolder, "this$1");
@@ -158,16 +127,16 @@ public final class AdapterClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(pdfListAdapter.moduleType, "Merged")) {
                     if (!fileModel.isLock) {
                         fileModel.isSelected = !fileModel.isSelected;
-                        pdfListAdapter.f(gridItemViewHolder.g());
+                        pdfListAdapter.notifyItemChanged(gridItemViewHolder.getAdapterPosition());
                     } else {
-                        Context context = gridItemViewHolder.itemViewBinding.root.getContext();
+                        Context context = gridItemViewHolder.binding.getRoot().getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "itemViewBinding.root.context");
                         ExtensionsFunctionsKt.showToast(context, "Encrypted File Cannot be selected");
                     }
                 }
                 // onItemClick runs for every tap in every mode, including a locked file in Merged
                 // mode after its toast.
-                Function1Lambda function1 = pdfListAdapter.onItemClick;
+                Function1 function1 = pdfListAdapter.onItemClick;
                 if (function1 != null) {
                     function1.invoke(fileModel);
                     return;
@@ -184,15 +153,15 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // -1 means no page is selected. Otherwise the previous page is deselected first,
                 // so at most one stays marked.
                 if (pageListAdapter.selectedPosition != -1) {
-                    pageListAdapter.differ.f.get(pageListAdapter.selectedPosition).setSelected(false);
-                    pageListAdapter.f(pageListAdapter.selectedPosition);
+                    pageListAdapter.differ.getCurrentList().get(pageListAdapter.selectedPosition).setSelected(false);
+                    pageListAdapter.notifyItemChanged(pageListAdapter.selectedPosition);
                 }
                 // selectedPosition is updated before the callback, so onPageAction already sees
                 // the new position.
-                pageListAdapter.selectedPosition = pageViewHolder.g();
-                FileRenameCallback fileRenameCallback2 = pageListAdapter.onPageAction;
+                pageListAdapter.selectedPosition = pageViewHolder.getAdapterPosition();
+                Function2 fileRenameCallback2 = pageListAdapter.onPageAction;
                 if (fileRenameCallback2 != null) {
-                    fileRenameCallback2.invoke(pageModel, pageViewHolder.g());
+                    fileRenameCallback2.invoke(pageModel, pageViewHolder.getAdapterPosition());
                     return;
                 }
                 return;

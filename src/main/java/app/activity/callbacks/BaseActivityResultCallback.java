@@ -2,27 +2,31 @@ package app.activity.callbacks;
 
 import android.content.Intent;
 
-public final class BaseActivityResultCallback extends ae.j_2 implements zd.l_2 {
-    public final zd.l_2<Intent, qd.o_2> resultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BaseActivityResultCallback extends Lambda implements Function1 {
+    public final Function1<Intent, Unit> resultCallback;
 
     /**
      * Forwards the result intent to the wrapped callback. With a null callback this does nothing
      * and returns normally.
      */
     @Override
-    public Object g(Object arg) {
+    public Object invoke(Object arg) {
         Intent intent = (Intent) arg;
-        zd.l_2<Intent, qd.o_2> callback = resultCallback;
+        Function1<Intent, Unit> callback = resultCallback;
         if (callback != null) {
-            callback.g(intent);
+            callback.invoke(intent);
         }
 
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
-    public BaseActivityResultCallback(zd.l_2<? super Intent, qd.o_2> callback) {
+    public BaseActivityResultCallback(Function1<? super Intent, Unit> callback) {
         super(1);
-        this.resultCallback = (zd.l_2<Intent, qd.o_2>) callback;
+        this.resultCallback = (Function1<Intent, Unit>) callback;
     }
 }

@@ -2,15 +2,21 @@ package app.activity.callbacks;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import ads.Executor2;
 
-public final class BaseActivityViewModelProvider extends ae.j_2 implements zd.a_2 {
+public final class BaseActivityViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     /**
      * qualifier and parameters are ignored; the lookup below always passes null for both.
      */
-    public BaseActivityViewModelProvider(ComponentCallbacks goal, pg.a_2 qualifier, zd.a_2 parameters) {
+    public BaseActivityViewModelProvider(ComponentCallbacks goal, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = goal;
     }
@@ -19,10 +25,10 @@ public final class BaseActivityViewModelProvider extends ae.j_2 implements zd.a_
      * Resolves an Executor2 for goal, with no qualifier and no parameters.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ComponentCallbacks goal = this.callbacks;
-        pg.a_2 scope = null;
-        zd.a_2 parameters = null;
-        return ((d8.x_2) e.g_2.c(goal).a).i().a(ae.q_2.a(Executor2.class), scope, parameters);
+        Qualifier scope = null;
+        Function0 parameters = null;
+        return ComponentCallbackExtKt.getKoin(goal).get(Reflection.getOrCreateKotlinClass(Executor2.class), scope, parameters);
     }
 }

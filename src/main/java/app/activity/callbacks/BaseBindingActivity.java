@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.BaseCompatActivity;
-import app.binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.config.RemoteConfigManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  * Base for activities built on a view binding. binding is non-null only between onCreate and
  * onDestroy.
  */
-public abstract class BaseBindingActivity<VB extends BindingDelegate> extends BaseCompatActivity {
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends BaseCompatActivity {
     public VB binding;
     public final Function1<LayoutInflater, VB> bindingInflater;
     /**
      * NONE mode does no locking, so read getViewModel from one thread only.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
 
     public BaseBindingActivity(Function1<? super LayoutInflater, ? extends VB> function1) {
         this.bindingInflater = (Function1<LayoutInflater, VB>) (Function1) function1;

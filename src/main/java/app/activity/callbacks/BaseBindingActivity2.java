@@ -6,6 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.Executor2;
 import ads.PreferencesStore;
@@ -15,31 +25,36 @@ import app.dialog.MessageDialog;
  * Base for binding activities. It adds a lazily resolved Executor2 and PreferencesStore, an
  * activity result launcher and a progress dialog.
  */
-public abstract class BaseBindingActivity2<VB extends m2.a_2> extends BaseBindingActivity<VB> {
+public abstract class BaseBindingActivity2<VB extends ViewBinding> extends BaseBindingActivity<VB> {
     public static final int defaultMode = 0;
     public final ActivityResultLauncher<Intent> activityResultLauncher;
-    public zd.l_2<? super Intent, qd.o_2> activityResultHandler;
-    public final qd.c_2 progressDialogProvider = qd.d_2.a(qd.e_2.NONE, new BaseActivityViewModelProvider(this, null, null));
+    public Function1<? super Intent, Unit> activityResultHandler;
+    private final Lazy progressDialogProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BaseActivityViewModelProvider(this, null, null));
     public MessageDialog progressDialog;
-    public final qd.c_2 preferencesProvider;
+    public final Lazy preferencesProvider;
 
-    public BaseBindingActivity2(zd.l_2<? super LayoutInflater, ? extends VB> inflater) {
+    public BaseBindingActivity2(Function1<? super LayoutInflater, ? extends VB> inflater) {
         super(inflater);
-        qd.e_2 mode = qd.e_2.NONE;
-        this.preferencesProvider = qd.d_2.a(mode, new BaseActivityPreferencesProvider(this, null, null));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.preferencesProvider = LazyKt.lazy(mode, new BaseActivityPreferencesProvider(this, null, null));
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the activity is started.
-        this.activityResultLauncher = this.registerForActivityResult(new d.d_2(), new r.g_2(this));
+        this.activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // Only an OK result reaches the handler; a cancelled screen leaves the caller as it was.
+            if (result.getResultCode() == RESULT_OK && this.activityResultHandler != null) {
+                this.activityResultHandler.invoke(result.getData());
+            }
+        });
     }
 
     /**
      * Builds the extras through extrasBuilder, launches target with activity as the context, then
      * stores resultHandler. Each call replaces the previously stored handler.
      */
-    public final <T> void startActivityWithExtras(f.h_2 activity, Class<T> target, zd.l_2<? super Bundle, qd.o_2> extrasBuilder, zd.l_2<? super Intent, qd.o_2> resultHandler) {
+    public final <T> void startActivityWithExtras(AppCompatActivity activity, Class<T> target, Function1<? super Bundle, Unit> extrasBuilder, Function1<? super Intent, Unit> resultHandler) {
         Intent intent = new Intent(activity, target);
         Bundle extras = new Bundle();
-        extrasBuilder.g(extras);
+        extrasBuilder.invoke(extras);
         intent.putExtras(extras);
         this.activityResultLauncher.launch(intent, null);
         this.activityResultHandler = new BaseActivityResultCallback(resultHandler);
@@ -55,7 +70,7 @@ public abstract class BaseBindingActivity2<VB extends m2.a_2> extends BaseBindin
     public final MessageDialog getProgressDialog() {
         MessageDialog dialog = this.progressDialog;
         if (dialog == null) {
-            aa.u0_2.j("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
         return dialog;
@@ -108,5 +123,55 @@ public abstract class BaseBindingActivity2<VB extends m2.a_2> extends BaseBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    // The same members under the other names that screens and listeners use.
+
+    public final Executor2 getExecutor() {
+        return getProgressDialogProvider();
+    }
+
+    public final Executor2 getTaskExecutor() {
+        return getProgressDialogProvider();
+    }
+
+    public final Executor2 getTaskRunner() {
+        return getProgressDialogProvider();
+    }
+
+    public final Executor2 getCoroutineScope() {
+        return getProgressDialogProvider();
+    }
+
+    public final PreferencesStore getPrefs() {
+        return getPreferences();
+    }
+
+    public final MessageDialog getProgressbar() {
+        return getProgressDialog();
+    }
+
+    public final MessageDialog getLoadingDialog() {
+        return getProgressDialog();
+    }
+
+    public final void setLoadingDialog(MessageDialog messageDialog) {
+        setProgressDialog(messageDialog);
+    }
+
+    public final boolean isSignatureMode() {
+        return isImageForSignature();
+    }
+
+    public final boolean isSingleMode() {
+        return isImageForSignature();
+    }
+
+    public final app.config.RemoteConfigManager getRemoteConfigHelper() {
+        return getViewModel();
+    }
+
+    public final app.config.RemoteConfigManager getRemoteConfigViewModel() {
+        return getViewModel();
     }
 }

@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.ScannerBaseBinding;
 import app.viewext.ViewExtensionsKt;
 import com.prilaria.scanner.create.pdffiles.view.activities.MultipleImgEffectActivity;
@@ -25,8 +25,8 @@ public final class BrightnessLayoutHider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // binding is read when this runs, not when it was scheduled.
-        BindingDelegate bindingDelegate = this.activity.binding;
-        ConstraintLayout constraintLayout = ((ScannerBaseBinding) bindingDelegate).brightnessLayout;
+        ViewBinding bindingDelegate = this.activity.binding;
+        ConstraintLayout constraintLayout = ((ScannerBaseBinding) bindingDelegate).container;
         ViewExtensionsKt.slideUpAndShow(constraintLayout);
         return Unit.INSTANCE;
     }

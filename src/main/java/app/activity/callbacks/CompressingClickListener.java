@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import android.view.View;
 
-import androidx.appcompat.widget.p_2;
+import app.utils.FileUtils;
 
 import ads.ExtensionsFunctionsKt;
 import app.dialog.FileSaveDialog;
@@ -34,7 +34,7 @@ public final class CompressingClickListener implements View.OnClickListener {
                 // name "Compressed" and CompressingStarter as its callback. After
                 // CompressionCompleteAction sets the flag, the same button goes to MainActivity.
                 if (!this$02.isCompressionComplete) {
-                    new FileSaveDialog(this$02, p_2.h(this$02), "", "Compressed", new CompressingStarter(this$02));
+                    new FileSaveDialog(this$02, FileUtils.getCompressedDir(this$02), "", "Compressed", new CompressingStarter(this$02));
                 } else {
                     ExtensionsFunctionsKt.startActivityOrSubscribe(this$02, MainActivity.class, CompressingSelectionExtras.INSTANCE);
                 }

@@ -8,7 +8,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.CompressingActivity;
 
 import java.io.File;
 
-public final class CompressingResultHandler extends ae.j_2 implements zd.r_2 {
+public final class CompressingResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final CompressingActivity activity;
 
     public CompressingResultHandler(CompressingActivity compressingActivity) {
@@ -21,7 +21,7 @@ public final class CompressingResultHandler extends ae.j_2 implements zd.r_2 {
      * caller must pass them in that order.
      */
     @Override
-    public Object i(Object first, Object second, Object third, Object fourth) {
+    public Object invoke(Object first, Object second, Object third, Object fourth) {
         boolean created = (Boolean) first;
         File file = (File) second;
         File outputFile = (File) third;
@@ -29,9 +29,9 @@ public final class CompressingResultHandler extends ae.j_2 implements zd.r_2 {
         // A false created flag is always reported as a password-protected PDF; no other cause is
         // told apart here.
         if (created) {
-            View root = this.activity.binding.c;
+            View root = this.activity.binding.getRoot();
             String message = this.activity.getString(com.prilaria.scanner.create.pdffiles.R.string.snackbar_pdfCreated);
-            ExtensionsFunctionsKt.showSnackbar(root, message, 0, 2);
+            ExtensionsFunctionsKt.showSnackbar(root, message, 0);
             BaseBindingActivity2 base = this.activity;
             // Only a smaller result reaches CompressFileTask. Otherwise the user gets a toast and
             // nothing here touches outputFile.
@@ -43,10 +43,10 @@ public final class CompressingResultHandler extends ae.j_2 implements zd.r_2 {
                 ExtensionsFunctionsKt.showToast(base, toastText);
             }
         } else {
-            View root = this.activity.binding.c;
-            ExtensionsFunctionsKt.showSnackbar(root, "Password Protected Pdf cannot be compressed", 0, 2);
+            View root = this.activity.binding.getRoot();
+            ExtensionsFunctionsKt.showSnackbar(root, "Password Protected Pdf cannot be compressed", 0);
         }
 
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,12 @@ import android.widget.TextView;
 import ads.ExtensionsFunctionsKt;
 import app.filemodel.FileModel;
 import app.pdf.viewmodel.CompressionViewModel;
-import app.pdf.viewmodel.CompressPdfCoroutine;
-import app.pdf.viewmodel.CompressResultCallback;
 import com.prilaria.scanner.create.pdffiles.view.activities.CompressingActivity;
 import com.google.android.material.button.MaterialButton;
 
 import java.io.File;
 
-public final class CompressingStarter extends ae.j_2 implements zd.p_2 {
+public final class CompressingStarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CompressingActivity activity;
 
     public CompressingStarter(CompressingActivity compressingActivity) {
@@ -27,7 +25,7 @@ public final class CompressingStarter extends ae.j_2 implements zd.p_2 {
      * compression starts.
      */
     @Override
-    public Object f(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         String fileName = (String) first;
         File file = (File) second;
         ProgressBar progress = this.activity.binding.progress;
@@ -49,17 +47,15 @@ public final class CompressingStarter extends ae.j_2 implements zd.p_2 {
 
         // The file name is appended with no separator added here, so the prefix must already end
         // in one.
-        String outputPath = androidx.appcompat.widget.p_2.h(this.activity) + fileName;
+        String outputPath = app.utils.FileUtils.getCompressedDir(this.activity) + fileName;
         CompressingActivity compressingActivity = this.activity;
         // Quality is inverted into a compression level: quality 30 gives 100 - 30 = 70.
         int compressionLevel = 100 - compressingActivity.quality;
         CompressingResultHandler resultHandler = new CompressingResultHandler(compressingActivity);
         // Runs the compression in the view model's scope and reports back once the job completes.
-        je.z0_2 job = e.m_2.i(o.a_2.f(viewModel), je.i0_2.b, 0, new CompressPdfCoroutine(viewModel, path, compressionLevel, outputPath, null), 2, null);
         // The completion callback receives the input path, output path, name, view model and
         // result handler together.
-        CompressResultCallback completion = new CompressResultCallback(path, outputPath, fileName, viewModel, resultHandler);
-        ((je.e1_2) job).I(false, true, completion);
-        return qd.o_2.a;
+        viewModel.compressPDF(path, compressionLevel, outputPath, fileName, resultHandler);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p_2;
+import app.utils.FileUtils;
 
 import ads.ExtensionsFunctionsKt;
 import app.databinding.ProgressBindingBase;
@@ -43,7 +43,7 @@ public final class CompressionCompleteAction extends Lambda implements Function0
         progressBindingBase2.subtitleText.setText("Compression Complete");
         // R.string.compress_info gets two sizes in order: originalFile's length first, then
         // compressedFile's length. Each length is in bytes and passed through p_2.q.
-        progressBindingBase2.titleText.setText(String.format(compressingActivity.getString(R.string.compress_info), p_2.q(compressingActivity, file.length()), p_2.q(compressingActivity, file2.length())));
+        progressBindingBase2.titleText.setText(String.format(compressingActivity.getString(R.string.compress_info), FileUtils.formatFileSize(compressingActivity, file.length()), FileUtils.formatFileSize(compressingActivity, file2.length())));
         progressBindingBase2.compressorBtn.setText("Next");
         // Once this is set, the next button tap in CompressingClickListener opens MainActivity
         // instead of the save dialog.

@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.ScannerBaseBinding;
 import app.viewext.ViewExtensionsKt;
 import com.prilaria.scanner.create.pdffiles.view.activities.MultipleImgEffectActivity;
@@ -23,7 +23,7 @@ public final class ContrastLayoutHider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BindingDelegate bindingDelegate = this.activity.binding;
+        ViewBinding bindingDelegate = this.activity.binding;
         ConstraintLayout constraintLayout = ((ScannerBaseBinding) bindingDelegate).contrastLayout;
         ViewExtensionsKt.slideUpAndShow(constraintLayout);
         return Unit.INSTANCE;

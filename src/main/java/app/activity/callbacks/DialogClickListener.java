@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.ExtensionsFunctionsKt;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.BottomNavBindingBase;
 import app.dialog.PasswordDialog;
@@ -13,7 +13,7 @@ import app.ui.pages.PdfListAdapter;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.SignatureActivity;
 
-import zd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener serves three unrelated targets. The constructor used sets type, which picks
@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
         this.argument = fileModel;
     }
 
-    public DialogClickListener(PasswordDialog passwordDialog, l_2 onPasswordEntered) {
+    public DialogClickListener(PasswordDialog passwordDialog, Function1 onPasswordEntered) {
         this.type = 2;
         this.receiver = passwordDialog;
         this.argument = onPasswordEntered;
@@ -56,12 +56,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 BottomNavBindingBase bottomNavBindingBase = (BottomNavBindingBase) this.receiver;
                 SignatureActivity signatureActivity = (SignatureActivity) this.argument;
                 int initialSelection = SignatureActivity.INITIAL_SELECTION;
-                u0_2.f(bottomNavBindingBase, "$this_apply");
-                u0_2.f(signatureActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomNavBindingBase, "$this_apply");
+                Intrinsics.checkNotNullParameter(signatureActivity, "this$0");
                 // Clears the signature input and makes it editable again. Undo and next are then
                 // disabled because nothing is left to undo or submit.
-                bottomNavBindingBase.menuLayout.seekBar.clear();
-                bottomNavBindingBase.menuLayout.seekBar.setEditable(true);
+                bottomNavBindingBase.menuLayout.signatureView.clear();
+                bottomNavBindingBase.menuLayout.signatureView.setEditable(true);
                 signatureActivity.setUndoEnabled(false);
                 signatureActivity.setNextEnabled(false);
                 return;
@@ -69,29 +69,29 @@ public final class DialogClickListener implements View.OnClickListener {
                 PdfListAdapter pdfListAdapter = (PdfListAdapter) this.receiver;
                 FileModel fileModel = (FileModel) this.argument;
                 int gridItemType = PdfListAdapter.GridItemViewHolder.TYPE_DEFAULT;
-                u0_2.f(pdfListAdapter, "this$0");
-                u0_2.f(fileModel, "$fileModel");
+                Intrinsics.checkNotNullParameter(pdfListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(fileModel, "$fileModel");
                 // With no long-click handler set, the click does nothing.
-                l_2 function1Lambda = pdfListAdapter.onItemLongClick;
+                Function1 function1Lambda = pdfListAdapter.onItemLongClick;
                 if (function1Lambda != null) {
-                    function1Lambda.g(fileModel);
+                    function1Lambda.invoke(fileModel);
                     return;
                 }
                 return;
             default:
                 PasswordDialog passwordDialog = (PasswordDialog) this.receiver;
-                l_2 onPasswordEntered = (l_2) this.argument;
+                Function1 onPasswordEntered = (Function1) this.argument;
                 int dialogFlags = PasswordDialog.DEFAULT_FLAGS;
-                u0_2.f(passwordDialog, "this$0");
-                if (String.valueOf(passwordDialog.binding.passwordInput.getText()).length() <= 0) {
+                Intrinsics.checkNotNullParameter(passwordDialog, "this$0");
+                if (String.valueOf(passwordDialog.binding.passwordEditText.getText()).length() <= 0) {
                     hasText = 0;
                 }
                 if (hasText != 0) {
-                    String valueOf = String.valueOf(passwordDialog.binding.passwordInput.getText());
+                    String valueOf = String.valueOf(passwordDialog.binding.passwordEditText.getText());
                     // The callback may be null. The dialog is still marked inactive and dismissed
                     // either way.
                     if (onPasswordEntered != null) {
-                        onPasswordEntered.g(valueOf);
+                        onPasswordEntered.invoke(valueOf);
                     }
                     passwordDialog.active = false;
                     passwordDialog.dismiss();
@@ -99,7 +99,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // An empty entry keeps the dialog open and shows an "Enter password" snackbar on
                 // the clicked view instead.
-                u0_2.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ExtensionsFunctionsKt.showSnackbar(view, "Enter password", 0, 2);
                 return;
         }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.ExtensionsFunctionsKt;
-import ads.WorkerFunctionsKt;
-import app.binding.BindingDelegate;
+import ads.Executor2;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.ScannerBaseBinding;
 import app.viewext.ViewExtensionsKt;
 import com.prilaria.scanner.create.pdffiles.R;
@@ -37,16 +37,16 @@ public final class EffectActionListener implements View.OnClickListener {
                 if (!this$0.isBrightnessVisible) {
                     // Rebuilds imageUris from the current pages through the progress dialog
                     // provider before any panel changes.
-                    WorkerFunctionsKt.runAsWorkerAndWait(this$0.getProgressDialogProvider(), null, new PageSelectionRefresher(this$0), 1);
+                    Executor2.runWorkerAndWait(this$0.getProgressDialogProvider(), null, new PageSelectionRefresher(this$0), 1);
                     // Only panels whose flags are set are slid down, so a panel that is already
                     // hidden is not animated again.
                     if (this$0.isFiltersCommitted) {
-                        BindingDelegate bindingDelegate = this$0.binding;
-                        ConstraintLayout constraintLayout = ((ScannerBaseBinding) bindingDelegate).filtersLayout;
+                        ViewBinding bindingDelegate = this$0.binding;
+                        ConstraintLayout constraintLayout = ((ScannerBaseBinding) bindingDelegate).bottomLayout;
                         ViewExtensionsKt.slideDownAndHide(constraintLayout);
                     }
                     if (this$0.isContrastVisible) {
-                        BindingDelegate bindingDelegate2 = this$0.binding;
+                        ViewBinding bindingDelegate2 = this$0.binding;
                         ConstraintLayout constraintLayout2 = ((ScannerBaseBinding) bindingDelegate2).contrastLayout;
                         ViewExtensionsKt.slideDownAndHide(constraintLayout2);
                     }
@@ -58,7 +58,7 @@ public final class EffectActionListener implements View.OnClickListener {
                     // The brightness panel appears only after animationDuration, so the other
                     // panels can finish sliding down first.
                     ExtensionsFunctionsKt.runDelayed(this$0.animationDuration, new BrightnessLayoutHider(this$0));
-                    BindingDelegate bindingDelegate2 = this$0.binding;
+                    ViewBinding bindingDelegate2 = this$0.binding;
                     ScannerBaseBinding scannerBaseBinding = (ScannerBaseBinding) bindingDelegate2;
                     // The title takes the secondary color, and the page and previous labels go
                     // back to white.
@@ -76,11 +76,11 @@ public final class EffectActionListener implements View.OnClickListener {
                 return;
             case 1:
                 MultipleImgEffectActivity this$02 = activity;
-                this$02.commitEffects();
+                this$02.setFiltersView();
                 return;
             default:
                 BaseBindingActivity this$03 = activity;
-                BindingDelegate bindingDelegate3 = this$03.binding;
+                ViewBinding bindingDelegate3 = this$03.binding;
                 ScannerBaseBinding scannerBaseBinding2 = (ScannerBaseBinding) bindingDelegate3;
                 // On the first page (index 0) the click is ignored. Otherwise it moves back one
                 // page with a smooth scroll.

@@ -10,13 +10,13 @@ import app.databinding.MainBaseBinding;
 import app.viewext.ViewExtensionsKt;
 import ads.ExtensionsFunctionsKt;
 import ads.Executor2;
-import runtime.Intrinsics;
-import viewbinding.BindingDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import com.prilaria.scanner.create.pdffiles.R;
-import com.prilaria.scanner.create.pdffiles.view.activities.CollectUrisTask;
+import com.prilaria.scanner.create.pdffiles.view.activities.EffectsActivity.CollectUrisTask;
 import com.prilaria.scanner.create.pdffiles.view.activities.EffectsActivity;
-import com.prilaria.scanner.create.pdffiles.view.activities.ReturnSignatureResult;
+import com.prilaria.scanner.create.pdffiles.view.activities.EffectsActivity.ReturnSignatureResult;
 
 /**
  * Click handler for the effects screen. 0 closes the screen, 1 opens the contrast panel, and any
@@ -51,7 +51,7 @@ public final class EffectsClickListener implements View.OnClickListener {
                     // otherwise the original.
                     effectsActivity.currentBitmap = effectsActivity.filteredBitmap != null ? effectsActivity.filteredBitmap : effectsActivity.originalBitmap;
                     if (effectsActivity.isFilterPanelHidden) {
-                        BindingDelegate filtersBinding = effectsActivity.binding;
+                        ViewBinding filtersBinding = effectsActivity.binding;
                         Intrinsics.checkNotNull(filtersBinding);
                         ConstraintLayout filtersLayout = ((MainBaseBinding) filtersBinding).filtersLayout;
                         Intrinsics.checkNotNullExpressionValue(filtersLayout, "binding.filtersLayout");
@@ -60,7 +60,7 @@ public final class EffectsClickListener implements View.OnClickListener {
                     // The brightness layout is slid away when open, so only one adjustment panel
                     // is ever on screen.
                     if (effectsActivity.isBrightnessVisible) {
-                        BindingDelegate brightnessBinding = effectsActivity.binding;
+                        ViewBinding brightnessBinding = effectsActivity.binding;
                         Intrinsics.checkNotNull(brightnessBinding);
                         ConstraintLayout brightnessLayout = ((MainBaseBinding) brightnessBinding).brightnessLayout;
                         Intrinsics.checkNotNullExpressionValue(brightnessLayout, "binding.brightnessLayout");

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.MainBaseBinding;
 import app.viewext.ViewExtensionsKt;
 import ads.ExtensionsFunctionsKt;
-import runtime.Intrinsics;
-import viewbinding.BindingDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.view.activities.EffectsActivity;
@@ -43,14 +43,14 @@ public final class EffectsFilterClickListener implements View.OnClickListener {
                     // The filters layout is slid away only while this flag is set. The flag is
                     // cleared below.
                     if (effectsActivity.isFilterPanelHidden) {
-                        BindingDelegate filtersBinding = effectsActivity.binding;
+                        ViewBinding filtersBinding = effectsActivity.binding;
                         Intrinsics.checkNotNull(filtersBinding);
                         ConstraintLayout filtersLayout = ((MainBaseBinding) filtersBinding).filtersLayout;
                         Intrinsics.checkNotNullExpressionValue(filtersLayout, "binding.filtersLayout");
                         ViewExtensionsKt.slideDownAndHide(filtersLayout);
                     }
                     if (effectsActivity.isContrastVisible) {
-                        BindingDelegate contrastBinding = effectsActivity.binding;
+                        ViewBinding contrastBinding = effectsActivity.binding;
                         Intrinsics.checkNotNull(contrastBinding);
                         ConstraintLayout contrastLayout = ((MainBaseBinding) contrastBinding).contrastLayout;
                         Intrinsics.checkNotNullExpressionValue(contrastLayout, "binding.contrastLayout");

@@ -4,11 +4,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.MainBaseBinding;
 import app.viewext.ViewExtensionsKt;
-import internal.LambdaBase;
-import functions.ActionCallback;
-import lang.Unit;
-import runtime.Intrinsics;
-import viewbinding.BindingDelegate;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.EffectsActivity;
 
@@ -17,7 +17,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.EffectsActivity;
  * runs it after animationDuration, and binding must still be non-null at that point or
  * checkNotNull throws.
  */
-public final class HideBrightnessLambda extends LambdaBase implements ActionCallback {
+public final class HideBrightnessLambda extends Lambda implements Function0 {
     public final EffectsActivity activity;
 
     public HideBrightnessLambda(EffectsActivity effectsActivity) {
@@ -27,7 +27,7 @@ public final class HideBrightnessLambda extends LambdaBase implements ActionCall
 
     @Override
     public Object invoke() {
-        BindingDelegate binding = this.activity.binding;
+        ViewBinding binding = this.activity.binding;
         Intrinsics.checkNotNull(binding);
         ConstraintLayout brightnessLayout = ((MainBaseBinding) binding).brightnessLayout;
         Intrinsics.checkNotNullExpressionValue(brightnessLayout, "binding.brightnessLayout");

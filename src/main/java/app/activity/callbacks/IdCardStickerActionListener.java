@@ -8,6 +8,7 @@ import app.databinding.StickerScanBaseBinding;
 import com.prilaria.scanner.create.pdffiles.view.activities.IDCardStickerViewActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.IDCardStickerViewActivity$CollectUrisWorker;
 import com.xiaopo.flying.sticker.StickerView;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Click listener for {@link IDCardStickerViewActivity} sticker action buttons.
  *
  * <ul>
- *   <li><b>Mode 0:</b> calls {@code k(..., 1)} on the {@code stickerView} with its
+ *   <li><b>Mode 0:</b> calls {@code flip(..., 1)} (horizontal) on the {@code stickerView} with its
  *       current sticker.</li>
  *   <li><b>Any other mode:</b> shows the progress dialog and runs
  *       {@code CollectUrisWorker} with an empty URI list through
@@ -45,17 +46,17 @@ public final class IdCardStickerActionListener implements View.OnClickListener {
                 @SuppressWarnings("unused")
                 final int START_INDEX = IDCardStickerViewActivity.START_INDEX;
 
-                m2.a_2 bind = host.binding;
+                ViewBinding bind = host.binding;
 
-                // Both the target view and the sticker come from the same binding, so k receives
+                // Both the target view and the sticker come from the same binding, so flip receives
                 // the view's own current sticker.
                 StickerView stickerView = ((StickerScanBaseBinding) bind).stickerView;
 
-                final m2.a_2 bind2 = host.binding;
+                final ViewBinding bind2 = host.binding;
 
                 // 1 is a fixed argument. The binding must be a StickerScanBaseBinding, or either
                 // cast throws.
-                stickerView.k(((StickerScanBaseBinding) bind2).stickerView.getCurrentSticker(), 1);
+                stickerView.flip(((StickerScanBaseBinding) bind2).stickerView.getCurrentSticker(), 1);
                 break;
             }
             default: {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.activity.ComponentActivity;
+import androidx.viewbinding.ViewBinding;
 
 import ads.ExtensionsFunctionsKt;
 import ads.Executor2;
@@ -42,7 +43,7 @@ public final class IdCardStickerClickListener implements View.OnClickListener {
                 ComponentActivity host = this.host;
                 @SuppressWarnings("unused")
                 final int START_INDEX = IDCardStickerViewActivity.START_INDEX;
-                host.F.b();
+                host.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
@@ -50,7 +51,7 @@ public final class IdCardStickerClickListener implements View.OnClickListener {
                 @SuppressWarnings("unused")
                 final int START_INDEX = IDCardStickerViewActivity.START_INDEX;
 
-                m2.a_2 bind = activity.binding;
+                ViewBinding bind = activity.binding;
 
                 // The binding must be a StickerScanBaseBinding, or the cast throws
                 // ClassCastException.

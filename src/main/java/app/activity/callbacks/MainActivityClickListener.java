@@ -8,6 +8,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.MainActivity$Permiss
 import com.prilaria.scanner.create.pdffiles.view.activities.MainActivity$ShowMessageAction;
 import com.prilaria.scanner.create.pdffiles.view.activities.MainActivity$OpenScannerCallback;
 import app.dialog.RateUsDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for {@link MainActivity} actions.
@@ -46,7 +47,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // rateUsDialog must be set before this click. A null field ends in an exception,
                 // and no dialog is shown.
                 if (rateUsDialog == null) {
-                    aa.u0_2.j("rateUsDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsDialog");
                     // If the call above returns, throw null raises a NullPointerException.
                     throw null;
                 }

@@ -3,9 +3,14 @@ package app.activity.callbacks;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
 
 import ads.ExtensionsFunctionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.android.material.snackbar.Snackbar;
 import app.databinding.DrawerContainerBaseBinding;
 import app.dialog.RateUsDialog;
 import com.prilaria.scanner.create.pdffiles.myapplication.subscription.ActivitySubscription;
@@ -61,17 +66,12 @@ public final class MainDrawerClickListener implements View.OnClickListener {
                 @SuppressWarnings("unused")
                 final int DEFAULT_MODE = MainActivity.DEFAULT_MODE;
 
-                final m2.a_2 bind = activity.binding;
+                final ViewBinding bind = activity.binding;
                 DrawerLayout drawerLayout = ((DrawerContainerBaseBinding) bind).drawerLayout;
 
                 // 8388611 is Gravity.START. The layout must contain a start drawer, or the click
                 // throws IllegalArgumentException.
-                View drawer = drawerLayout.d(8388611);
-                if (drawer == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-                }
-                // true is a fixed argument, and the click ends right after.
-                drawerLayout.o(drawer, true);
+                drawerLayout.openDrawer(GravityCompat.START);
                 return;
             }
             default: {
@@ -83,48 +83,48 @@ public final class MainDrawerClickListener implements View.OnClickListener {
                 // one that matches no button.
                 activity.closeDrawer();
 
-                m2.a_2 bind = activity.binding;
+                ViewBinding bind = activity.binding;
 
                 Class<?> targetActivity;
                 // Buttons are compared one by one in this order. The first match wins, and later
                 // buttons are not checked.
-                if (aa.u0_2.a(view, ((DrawerContainerBaseBinding) bind).drawerBinding.subscriptionButton)) {
+                if (Intrinsics.areEqual(view, ((DrawerContainerBaseBinding) bind).drawerBinding.navPremium)) {
                     // When offline, only a snackbar is shown, with no navigation and no
                     // interstitial.
                     if (!ExtensionsFunctionsKt.isNetworkAvailable(activity)) {
-                        m2.a_2 rootBind = activity.binding;
-                        View root = ((DrawerContainerBaseBinding) rootBind).root;
-                        ExtensionsFunctionsKt.showSnackbar$default(root, "No Internet", 0, 2);
+                        ViewBinding rootBind = activity.binding;
+                        View root = ((DrawerContainerBaseBinding) rootBind).getRoot();
+                        ExtensionsFunctionsKt.showSnackbar(root, "No Internet", Snackbar.LENGTH_SHORT);
                         return;
                     }
                     targetActivity = ActivitySubscription.class;
 
                 } else {
-                    m2.a_2 rateBind = activity.binding;
+                    ViewBinding rateBind = activity.binding;
 
                     // The rate item returns directly and never reaches navigateWithInterstitial.
-                    if (aa.u0_2.a(view, ((DrawerContainerBaseBinding) rateBind).drawerBinding.rateButton)) {
+                    if (Intrinsics.areEqual(view, ((DrawerContainerBaseBinding) rateBind).drawerBinding.navRateUs)) {
                         RateUsDialog rateUsDialog = activity.rateUsDialog;
                         if (rateUsDialog == null) {
-                            aa.u0_2.j("rateUsDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("rateUsDialog");
                             throw null;
                         }
                         rateUsDialog.showRateDialog(false);
                         return;
                     }
 
-                    m2.a_2 shareBind = activity.binding;
+                    ViewBinding shareBind = activity.binding;
 
-                    if (aa.u0_2.a(view, ((DrawerContainerBaseBinding) shareBind).drawerBinding.shareButton)) {
+                    if (Intrinsics.areEqual(view, ((DrawerContainerBaseBinding) shareBind).drawerBinding.navShareApp)) {
                         // Any exception while building or starting the chooser ends the click
                         // without a message.
                         try {
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
                             // The subject is the app name from resources, and the body is a fixed
-                            // text passed through he.c_2.l.
+                            // text passed through trimIndent.
                             intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
-                            intent.putExtra("android.intent.extra.TEXT", he.c_2.l(
+                            intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(
                                     "\nHi! I Just checked this app in play store, You must try it out:\n\nhttps://play.google.com/store/apps/details?id=com.prilaria.scanner.create.pdffiles"));
                             activity.startActivity(
                                     Intent.createChooser(intent, activity.getResources()
@@ -135,41 +135,41 @@ public final class MainDrawerClickListener implements View.OnClickListener {
                         }
                     }
 
-                    m2.a_2 settingsBind = activity.binding;
+                    ViewBinding settingsBind = activity.binding;
 
-                    if (aa.u0_2.a(view, ((DrawerContainerBaseBinding) settingsBind).drawerBinding.settingsButton)) {
+                    if (Intrinsics.areEqual(view, ((DrawerContainerBaseBinding) settingsBind).drawerBinding.navSettings)) {
                         targetActivity = SettingsActivity.class;
                     } else {
-                        m2.a_2 savedFilesBind = activity.binding;
+                        ViewBinding savedFilesBind = activity.binding;
 
                         // The check is negated: a savedFilesButton match skips this block and
                         // falls through to SavedFilesActivity.
-                        if (!aa.u0_2.a(view, ((DrawerContainerBaseBinding) savedFilesBind).drawerBinding.savedFilesButton)) {
-                            m2.a_2 cameraBind = activity.binding;
+                        if (!Intrinsics.areEqual(view, ((DrawerContainerBaseBinding) savedFilesBind).drawerBinding.navSavedFiles)) {
+                            ViewBinding cameraBind = activity.binding;
 
-                            if (aa.u0_2.a(view, ((DrawerContainerBaseBinding) cameraBind).drawerBinding.cameraButton)) {
+                            if (Intrinsics.areEqual(view, ((DrawerContainerBaseBinding) cameraBind).drawerBinding.navScanDocument)) {
                                 // The camera item returns right after the permission request, so
                                 // it bypasses navigateWithInterstitial.
                                 ExtensionsFunctionsKt.requestCameraPermission(activity, new MainActivity$PermissionRequiredToast(activity), new MainActivity$ShowMessageCallback(activity), new MainActivity$OpenScannerAction(activity));
                                 return;
                             }
 
-                            m2.a_2 compressBind = activity.binding;
+                            ViewBinding compressBind = activity.binding;
 
                             String fileType;
-                            if (aa.u0_2.a(view, ((DrawerContainerBaseBinding) compressBind).drawerBinding.compressButton)) {
+                            if (Intrinsics.areEqual(view, ((DrawerContainerBaseBinding) compressBind).drawerBinding.navCompressPdf)) {
                                 fileType = "Compressed";
                             } else {
-                                m2.a_2 mergeBind = activity.binding;
+                                ViewBinding mergeBind = activity.binding;
 
-                                if (aa.u0_2.a(view, ((DrawerContainerBaseBinding) mergeBind).drawerBinding.mergeButton)) {
+                                if (Intrinsics.areEqual(view, ((DrawerContainerBaseBinding) mergeBind).drawerBinding.navMergePdf)) {
                                     fileType = "Merged";
                                 } else {
-                                    m2.a_2 signBind = activity.binding;
+                                    ViewBinding signBind = activity.binding;
 
                                     // A view that matches none of the buttons ends here without
                                     // any navigation.
-                                    if (!aa.u0_2.a(view, ((DrawerContainerBaseBinding) signBind).drawerBinding.signButton)) {
+                                    if (!Intrinsics.areEqual(view, ((DrawerContainerBaseBinding) signBind).drawerBinding.navSignPdf)) {
                                         return;
                                     }
 

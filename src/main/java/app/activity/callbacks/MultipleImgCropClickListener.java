@@ -8,7 +8,7 @@ import android.widget.TextView;
 import ads.Executor2;
 import ads.ExtensionsFunctionsKt;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,7 +22,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.RotatePageTask;
 
 import java.util.List;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click handler for the multi-image crop screen. type 0 rotates the current page, 1 deletes it, 2
@@ -45,21 +45,21 @@ public final class MultipleImgCropClickListener implements View.OnClickListener 
             case 0:
                 MultipleImgCropActivity multipleImgCropActivity = this.activity;
                 int startIndex = MultipleImgCropActivity.START_INDEX;
-                u0_2.f(multipleImgCropActivity, "this$0");
-                a_2 viewBinding = multipleImgCropActivity.binding;
-                u0_2.c(viewBinding);
+                Intrinsics.checkNotNullParameter(multipleImgCropActivity, "this$0");
+                ViewBinding viewBinding = multipleImgCropActivity.binding;
+                Intrinsics.checkNotNull(viewBinding);
                 ViewPagerBaseBinding viewPagerBaseBinding = (ViewPagerBaseBinding) viewBinding;
                 ProgressBar progressBar = viewPagerBaseBinding.progress;
-                u0_2.e(progressBar, "binding.progress");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
                 // The progress bar is shown before the rotate task goes to the executor. Nothing
                 // in this listener hides it again.
                 ExtensionsFunctionsKt.setVisibleOrGone(progressBar, true);
-                Executor2.runWorkerAndWait$default(multipleImgCropActivity.getExecutor(), null, new RotatePageTask(multipleImgCropActivity), 1);
+                Executor2.runWorkerAndWait(multipleImgCropActivity.getExecutor(), null, new RotatePageTask(multipleImgCropActivity), 1);
                 return;
             case 1:
                 MultipleImgCropActivity cropActivity = this.activity;
                 int deleteStartIndex = MultipleImgCropActivity.START_INDEX;
-                u0_2.f(cropActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cropActivity, "this$0");
                 // The page is removed at the pager's current index from both the activity list and
                 // the adapter's slides. The two lists must match in length and order, or the
                 // removals hit different pages.
@@ -82,9 +82,9 @@ public final class MultipleImgCropClickListener implements View.OnClickListener 
                             if (recyclerAdapter != null) {
                                 ViewPager2 notifyPager = cropActivity.currentViewPager;
                                 if (notifyPager != null) {
-                                    recyclerAdapter.g(notifyPager.getCurrentItem());
-                                    a_2 countBinding = cropActivity.binding;
-                                    u0_2.c(countBinding);
+                                    recyclerAdapter.notifyItemRemoved(notifyPager.getCurrentItem());
+                                    ViewBinding countBinding = cropActivity.binding;
+                                    Intrinsics.checkNotNull(countBinding);
                                     TextView textView = ((ViewPagerBaseBinding) countBinding).pageCount;
                                     StringBuilder sb = new StringBuilder();
                                     ViewPager2 countPager = cropActivity.currentViewPager;
@@ -97,38 +97,38 @@ public final class MultipleImgCropClickListener implements View.OnClickListener 
                                             textView.setText(pageText.append(countAdapter.slides.size()).toString());
                                             return;
                                         }
-                                        u0_2.j("adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
-                                    u0_2.j("currentViewPager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("currentViewPager");
                                     throw null;
                                 }
-                                u0_2.j("currentViewPager");
+                                Intrinsics.throwUninitializedPropertyAccessException("currentViewPager");
                                 throw null;
                             }
-                            u0_2.j("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        u0_2.j("currentViewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentViewPager");
                         throw null;
                     }
-                    u0_2.j("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // A null pager or adapter ends in throw null, which raises NullPointerException.
                 // Each later read of these fields is checked the same way.
-                u0_2.j("currentViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("currentViewPager");
                 throw null;
             case 2:
                 Activity closingActivity = this.activity;
                 int closeStartIndex = MultipleImgCropActivity.START_INDEX;
-                u0_2.f(closingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(closingActivity, "this$0");
                 closingActivity.finish();
                 return;
             default:
                 MultipleImgCropActivity navActivity = this.activity;
                 int nextStartIndex = MultipleImgCropActivity.START_INDEX;
-                u0_2.f(navActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navActivity, "this$0");
                 ViewPager2 currentPager = navActivity.currentViewPager;
                 if (currentPager != null) {
                     int currentItem = currentPager.getCurrentItem();
@@ -141,12 +141,12 @@ public final class MultipleImgCropClickListener implements View.OnClickListener 
                             nextPager.setCurrentItem(nextPager.getCurrentItem() + 1, true);
                             return;
                         }
-                        u0_2.j("currentViewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentViewPager");
                         throw null;
                     }
                     return;
                 }
-                u0_2.j("currentViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("currentViewPager");
                 throw null;
         }
     }

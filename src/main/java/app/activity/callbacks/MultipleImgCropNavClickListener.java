@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import ads.Executor2;
 import ads.ExtensionsFunctionsKt;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,7 +16,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.CollectPagesTask;
 import com.prilaria.scanner.create.pdffiles.view.activities.CropPageTask;
 import com.prilaria.scanner.create.pdffiles.view.activities.MultipleImgCropActivity;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Second click handler for the crop screen. Type 0 crops the current page in the background, 1
@@ -39,21 +39,21 @@ public final class MultipleImgCropNavClickListener implements View.OnClickListen
             case 0:
                 MultipleImgCropActivity multipleImgCropActivity = this.activity;
                 int startIndex = MultipleImgCropActivity.START_INDEX;
-                u0_2.f(multipleImgCropActivity, "this$0");
-                a_2 viewBinding = multipleImgCropActivity.binding;
-                u0_2.c(viewBinding);
+                Intrinsics.checkNotNullParameter(multipleImgCropActivity, "this$0");
+                ViewBinding viewBinding = multipleImgCropActivity.binding;
+                Intrinsics.checkNotNull(viewBinding);
                 ViewPagerBaseBinding viewPagerBaseBinding = (ViewPagerBaseBinding) viewBinding;
                 ProgressBar progressBar = viewPagerBaseBinding.progress;
-                u0_2.e(progressBar, "binding.progress");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
                 // The progress bar is made visible before the crop task is queued, so it shows
                 // while the work runs.
                 ExtensionsFunctionsKt.setVisibleOrGone(progressBar, true);
-                Executor2.runWorkerAndWait$default(multipleImgCropActivity.getExecutor(), null, new CropPageTask(multipleImgCropActivity), 1);
+                Executor2.runWorkerAndWait(multipleImgCropActivity.getExecutor(), null, new CropPageTask(multipleImgCropActivity), 1);
                 return;
             case 1:
                 MultipleImgCropActivity collectingActivity = this.activity;
                 int collectStartIndex = MultipleImgCropActivity.START_INDEX;
-                u0_2.f(collectingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(collectingActivity, "this$0");
                 // The dialog is shown before the collect task is queued on the executor, so it is
                 // already up when collection starts.
                 collectingActivity.getProgressDialog().show();
@@ -62,7 +62,7 @@ public final class MultipleImgCropNavClickListener implements View.OnClickListen
             default:
                 MultipleImgCropActivity navActivity = this.activity;
                 int previousStartIndex = MultipleImgCropActivity.START_INDEX;
-                u0_2.f(navActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navActivity, "this$0");
                 ViewPager2 currentPager = navActivity.currentViewPager;
                 if (currentPager != null) {
                     // At index 0 there is no previous page, so nothing happens. From index 3 it
@@ -72,14 +72,14 @@ public final class MultipleImgCropNavClickListener implements View.OnClickListen
                         if (previousPager != null) {
                             previousPager.setCurrentItem(previousPager.getCurrentItem() - 1, true);
                         } else {
-                            u0_2.j("currentViewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentViewPager");
                             throw null;
                         }
                     }
                     return;
                 }
                 // throw null raises NullPointerException when the pager was never set.
-                u0_2.j("currentViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("currentViewPager");
                 throw null;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import ads.Executor2;
 import ads.ExtensionsFunctionsKt;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,13 +21,13 @@ import app.viewext.ViewExtensionsKt;
 import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.view.activities.GridListActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.IDCardStickerViewActivity;
-import com.prilaria.scanner.create.pdffiles.view.activities.ImageListBundler;
+import com.prilaria.scanner.create.pdffiles.view.activities.PutImageUrisExtra;
 import com.prilaria.scanner.create.pdffiles.view.activities.ImageListWithFlagBundler;
 import com.prilaria.scanner.create.pdffiles.view.activities.MultipleImgEffectActivity;
 
 import java.util.ArrayList;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click handler for the effects screen. Type 0 closes it, 1 opens the contrast panel, 2 moves on
@@ -50,30 +50,30 @@ public final class MultipleImgEffectClickListener implements View.OnClickListene
             case 0:
                 Activity closingActivity = this.activity;
                 int initialPageIndex = MultipleImgEffectActivity.INITIAL_PAGE_INDEX;
-                u0_2.f(closingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(closingActivity, "this$0");
                 closingActivity.finish();
                 return;
             case 1:
                 MultipleImgEffectActivity multipleImgEffectActivity = this.activity;
                 int contrastPageIndex = MultipleImgEffectActivity.INITIAL_PAGE_INDEX;
-                u0_2.f(multipleImgEffectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(multipleImgEffectActivity, "this$0");
                 // Further taps while the contrast panel is already shown do nothing.
                 if (!multipleImgEffectActivity.isContrastVisible) {
-                    Executor2.runWorkerAndWait$default(multipleImgEffectActivity.getExecutor(), null, new PageListRefresher(multipleImgEffectActivity), 1);
+                    Executor2.runWorkerAndWait(multipleImgEffectActivity.getExecutor(), null, new PageListRefresher(multipleImgEffectActivity), 1);
                     // isFiltersCommitted gates hiding the bottom layout, and isBrightnessVisible
                     // gates hiding the container. A panel is slid down only when its flag is set.
                     if (multipleImgEffectActivity.isFiltersCommitted) {
-                        a_2 filtersBinding = multipleImgEffectActivity.binding;
-                        u0_2.c(filtersBinding);
+                        ViewBinding filtersBinding = multipleImgEffectActivity.binding;
+                        Intrinsics.checkNotNull(filtersBinding);
                         ConstraintLayout filtersLayout = ((ScannerBaseBinding) filtersBinding).bottomLayout;
-                        u0_2.e(filtersLayout, "binding.filtersLayout");
+                        Intrinsics.checkNotNullExpressionValue(filtersLayout, "binding.filtersLayout");
                         ViewExtensionsKt.slideDownAndHide(filtersLayout);
                     }
                     if (multipleImgEffectActivity.isBrightnessVisible) {
-                        a_2 brightnessBinding = multipleImgEffectActivity.binding;
-                        u0_2.c(brightnessBinding);
+                        ViewBinding brightnessBinding = multipleImgEffectActivity.binding;
+                        Intrinsics.checkNotNull(brightnessBinding);
                         ConstraintLayout brightnessLayout = ((ScannerBaseBinding) brightnessBinding).container;
-                        u0_2.e(brightnessLayout, "binding.brightnessLayout");
+                        Intrinsics.checkNotNullExpressionValue(brightnessLayout, "binding.brightnessLayout");
                         ViewExtensionsKt.slideDownAndHide(brightnessLayout);
                     }
                     // After this, contrast is the only panel flag that is true.
@@ -83,24 +83,24 @@ public final class MultipleImgEffectClickListener implements View.OnClickListene
                     // ContrastLayoutHider runs after animationDuration, giving the slide-down
                     // animations above time to finish first.
                     ExtensionsFunctionsKt.runDelayed(multipleImgEffectActivity.animationDuration, new ContrastLayoutHider(multipleImgEffectActivity));
-                    a_2 titleBinding = multipleImgEffectActivity.binding;
-                    u0_2.c(titleBinding);
+                    ViewBinding titleBinding = multipleImgEffectActivity.binding;
+                    Intrinsics.checkNotNull(titleBinding);
                     // Title and previous labels are set to white and the page label to
                     // secondaryColor. Each one tints both its text and its compound drawables.
                     TextView textView = ((ScannerBaseBinding) titleBinding).titleText;
-                    u0_2.e(textView, "setContrastView$lambda$12");
+                    Intrinsics.checkNotNullExpressionValue(textView, "setContrastView$lambda$12");
                     ExtensionsFunctionsKt.tintCompoundDrawables(textView, R.color.white);
                     textView.setTextColor(ExtensionsFunctionsKt.getThemeColor(multipleImgEffectActivity, R.color.white));
-                    a_2 pageLabelBinding = multipleImgEffectActivity.binding;
-                    u0_2.c(pageLabelBinding);
+                    ViewBinding pageLabelBinding = multipleImgEffectActivity.binding;
+                    Intrinsics.checkNotNull(pageLabelBinding);
                     TextView pageLabel = ((ScannerBaseBinding) pageLabelBinding).pageLabel;
-                    u0_2.e(pageLabel, "setContrastView$lambda$13");
+                    Intrinsics.checkNotNullExpressionValue(pageLabel, "setContrastView$lambda$13");
                     ExtensionsFunctionsKt.tintCompoundDrawables(pageLabel, R.color.secondaryColor);
                     pageLabel.setTextColor(ExtensionsFunctionsKt.getThemeColor(multipleImgEffectActivity, R.color.secondaryColor));
-                    a_2 prevLabelBinding = multipleImgEffectActivity.binding;
-                    u0_2.c(prevLabelBinding);
+                    ViewBinding prevLabelBinding = multipleImgEffectActivity.binding;
+                    Intrinsics.checkNotNull(prevLabelBinding);
                     TextView prevLabel = ((ScannerBaseBinding) prevLabelBinding).prevLabel;
-                    u0_2.e(prevLabel, "setContrastView$lambda$14");
+                    Intrinsics.checkNotNullExpressionValue(prevLabel, "setContrastView$lambda$14");
                     ExtensionsFunctionsKt.tintCompoundDrawables(prevLabel, R.color.white);
                     prevLabel.setTextColor(ExtensionsFunctionsKt.getThemeColor(multipleImgEffectActivity, R.color.white));
                     return;
@@ -109,7 +109,7 @@ public final class MultipleImgEffectClickListener implements View.OnClickListene
             case 2:
                 MultipleImgEffectActivity effectActivity = this.activity;
                 int nextStepPageIndex = MultipleImgEffectActivity.INITIAL_PAGE_INDEX;
-                u0_2.f(effectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(effectActivity, "this$0");
                 // URIs are collected in page order, and this order is what the next screen or the
                 // caller receives.
                 ArrayList<Uri> arrayList = new ArrayList<>();
@@ -120,7 +120,7 @@ public final class MultipleImgEffectClickListener implements View.OnClickListene
                 // gets the list back under "imageUri" with RESULT_OK, and a plain run opens
                 // GridListActivity.
                 if (effectActivity.getIntent().getBooleanExtra("IS_ID_CARD_SCANNER", false)) {
-                    ExtensionsFunctionsKt.navigateWithInterstitial$default(effectActivity, IDCardStickerViewActivity.class, false, false, new ImageListWithFlagBundler(arrayList, effectActivity), 6);
+                    ExtensionsFunctionsKt.navigateWithInterstitial(effectActivity, IDCardStickerViewActivity.class, false, false, new ImageListWithFlagBundler(arrayList, effectActivity));
                     return;
                 } else if (effectActivity.getIntent().getBooleanExtra("IS_FROM_GRID_PAGES_SCREEN", false)) {
                     Intent intent = new Intent();
@@ -129,23 +129,23 @@ public final class MultipleImgEffectClickListener implements View.OnClickListene
                     effectActivity.finish();
                     return;
                 } else {
-                    ExtensionsFunctionsKt.navigateWithInterstitial$default(effectActivity, GridListActivity.class, false, false, new ImageListBundler(arrayList), 6);
+                    ExtensionsFunctionsKt.navigateWithInterstitial(effectActivity, GridListActivity.class, false, false, new PutImageUrisExtra(arrayList));
                     return;
                 }
             default:
                 MultipleImgEffectActivity pagerActivity = this.activity;
                 int forwardPageIndex = MultipleImgEffectActivity.INITIAL_PAGE_INDEX;
-                u0_2.f(pagerActivity, "this$0");
-                a_2 pagerBinding = pagerActivity.binding;
-                u0_2.c(pagerBinding);
+                Intrinsics.checkNotNullParameter(pagerActivity, "this$0");
+                ViewBinding pagerBinding = pagerActivity.binding;
+                Intrinsics.checkNotNull(pagerBinding);
                 // Scrolls forward one page with animation, but only while the current index is
                 // below the page count.
                 if (((ScannerBaseBinding) pagerBinding).viewPager.getCurrentItem() < pagerActivity.pages.size()) {
-                    a_2 targetBinding = pagerActivity.binding;
-                    u0_2.c(targetBinding);
+                    ViewBinding targetBinding = pagerActivity.binding;
+                    Intrinsics.checkNotNull(targetBinding);
                     ViewPager2 viewPager2 = ((ScannerBaseBinding) targetBinding).viewPager;
-                    a_2 currentBinding = pagerActivity.binding;
-                    u0_2.c(currentBinding);
+                    ViewBinding currentBinding = pagerActivity.binding;
+                    Intrinsics.checkNotNull(currentBinding);
                     viewPager2.setCurrentItem(((ScannerBaseBinding) currentBinding).viewPager.getCurrentItem() + 1, true);
                     return;
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.filemodel.FileModel;
 
-public final class OpenPdfPagesBundleWriter extends ae.j_2 implements zd.l_2 {
+public final class OpenPdfPagesBundleWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FileModel file;
     public final int pageCount;
 
@@ -19,10 +19,10 @@ public final class OpenPdfPagesBundleWriter extends ae.j_2 implements zd.l_2 {
      * spellings.
      */
     @Override
-    public Object g(Object arg) {
+    public Object invoke(Object arg) {
         Bundle bundle = (Bundle) arg;
         bundle.putParcelable("file", this.file);
         bundle.putInt("noOFPages", this.pageCount);
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

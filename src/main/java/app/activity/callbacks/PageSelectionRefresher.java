@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import java.util.Iterator;
 
-import app.images.ImagePage;
+import app.model.ImagePage;
 import com.prilaria.scanner.create.pdffiles.view.activities.MultipleImgEffectActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import app.filemodel.FileModel;
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
 import com.prilaria.scanner.create.pdffiles.view.activities.PdfPagesGridActivity;
 
-public final class PdfPagesGridLoader extends ae.j_2 implements zd.a_2 {
+public final class PdfPagesGridLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PdfPagesGridActivity activity;
 
     public PdfPagesGridLoader(PdfPagesGridActivity pdfPagesGridActivity) {
@@ -13,7 +13,7 @@ public final class PdfPagesGridLoader extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Unboxing a null pageCount throws a NullPointerException here.
         int count = this.activity.pageCount.intValue();
 
@@ -22,12 +22,12 @@ public final class PdfPagesGridLoader extends ae.j_2 implements zd.a_2 {
         for (int index = 0; index < count; ++index) {
             FileModel sourceFile = this.activity.sourceFile;
             if (sourceFile != null) {
-                PageModel page = new PageModel(index + 1, sourceFile.path, false, 4, null);
+                PageModel page = new PageModel(index + 1, sourceFile.path, false);
                 this.activity.pages.add(page);
             }
         }
 
         this.activity.getProgressDialogProvider().runOnMain(new PdfPagesRefresher(this.activity));
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.activity.callbacks;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.ui.pages.PageListAdapter;
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
@@ -19,14 +19,14 @@ public final class PdfPagesRefresher extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // pages is passed to the adapter's differ through b. If the adapter or its differ is still
+        // pages is passed to the adapter's differ through submitList. If the adapter or its differ is still
         // null, nothing happens.
         PdfPagesGridActivity pdfPagesGridActivity = this.activity;
         PageListAdapter pageListAdapter = pdfPagesGridActivity.pageAdapter;
         if (pageListAdapter != null) {
-            e_2<PageModel> differ = pageListAdapter.differ;
+            AsyncListDiffer<PageModel> differ = pageListAdapter.differ;
             if (differ != null) {
-                differ.b(pdfPagesGridActivity.pages);
+                differ.submitList(pdfPagesGridActivity.pages);
             }
         }
         return Unit.INSTANCE;

@@ -5,9 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ExtensionsFunctionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.prilaria.scanner.create.pdffiles.view.activities.SavedFilesActivity;
 
-public final class SavedFilesEmptyStateUpdater extends ae.j_2 implements zd.a_2 {
+public final class SavedFilesEmptyStateUpdater extends Lambda implements Function0 {
     public final SavedFilesActivity activity;
 
     public SavedFilesEmptyStateUpdater(SavedFilesActivity savedFilesActivity) {
@@ -20,13 +23,13 @@ public final class SavedFilesEmptyStateUpdater extends ae.j_2 implements zd.a_2 
      * is made invisible. Nothing here reverses it.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         View noDataView = this.activity.binding.noDataFoundView;
         ExtensionsFunctionsKt.setVisibleOrGone(noDataView, true);
         RecyclerView fileList = this.activity.binding.fileRv;
         ExtensionsFunctionsKt.setInvisible(fileList, true);
-        View adRoot = this.activity.binding.adLayout.c;
+        View adRoot = this.activity.binding.shimmerLargeNativeAd.getRoot();
         ExtensionsFunctionsKt.setVisibleOrGone(adRoot, true);
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.activity.callbacks;
 
 import app.filemodel.FileModel;
 import ads.Executor2;
-import internal.LambdaBase;
-import functions.Function1Lambda;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
 
@@ -13,7 +13,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
  * One-argument callback for a tapped FileModel. The file work goes to SelectFilesLoadLambda
  * through the activity executor instead of running here.
  */
-public final class SelectFilesItemLambda extends LambdaBase implements Function1Lambda {
+public final class SelectFilesItemLambda extends Lambda<Unit> implements Function1<FileModel, Unit> {
     public final SelectFilesActivity activity;
 
     public SelectFilesItemLambda(SelectFilesActivity selectFilesActivity) {
@@ -22,7 +22,7 @@ public final class SelectFilesItemLambda extends LambdaBase implements Function1
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Unit invoke(FileModel p0) {
         FileModel it = (FileModel) p0;
         // A null item throws here, before any work is queued.
         Intrinsics.checkNotNullParameter(it, "it");

@@ -1,10 +1,10 @@
 package app.activity.callbacks;
 
 import app.filemodel.FileModel;
-import functions.ActionCallback;
-import internal.LambdaBase;
-import lang.Unit;
-import oc.x2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.itextpdf.text.pdf.PdfReader;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
 
@@ -12,7 +12,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
  * Zero-argument task. It works out pageCount from fileModel.path on the thread that invokes it,
  * then hands the count and the file to PageCountLambda through runDefaultWorker.
  */
-public final class SelectFilesLoadLambda extends LambdaBase implements ActionCallback {
+public final class SelectFilesLoadLambda extends Lambda implements Function0 {
     public final SelectFilesActivity activity;
     public final FileModel fileModel;
 
@@ -24,8 +24,14 @@ public final class SelectFilesLoadLambda extends LambdaBase implements ActionCal
 
     @Override
     public Object invoke() {
-        int pageCount = new x2_2(this.fileModel.path, null).k();
-        this.activity.getExecutor().runDefaultWorker(new PageCountLambda(this.activity, this.fileModel, pageCount));
+        int pageCount;
+        try {
+            pageCount = new PdfReader(this.fileModel.path, null).getNumberOfPages();
+        } catch (java.io.IOException e) {
+            // Kotlin let the reader's IOException through unchecked; Java has to wrap it.
+            throw new RuntimeException(e);
+        }
+        this.activity.getExecutor().runDefaultWorker(new SelectFilesOpenGridAction(this.activity, this.fileModel, pageCount));
         return Unit.INSTANCE;
     }
 }

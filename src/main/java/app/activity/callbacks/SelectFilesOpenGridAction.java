@@ -5,7 +5,7 @@ import app.filemodel.FileModel;
 import com.prilaria.scanner.create.pdffiles.view.activities.PdfPagesGridActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
 
-public final class SelectFilesOpenGridAction extends ae.j_2 implements zd.a_2 {
+public final class SelectFilesOpenGridAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SelectFilesActivity activity;
     public final FileModel fileModel;
     public final int pageCount;
@@ -22,11 +22,11 @@ public final class SelectFilesOpenGridAction extends ae.j_2 implements zd.a_2 {
      * by FileBundleWriter2 under "file" and "noOFPages".
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ExtensionsFunctionsKt.navigateWithInterstitial(
                 this.activity, PdfPagesGridActivity.class, false, false,
-                new FileBundleWriter2(this.fileModel, this.pageCount), 6
+                new FileBundleWriter2(this.fileModel, this.pageCount)
         );
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.activity.callbacks;
 import app.filemodel.FileModel;
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
 
-import oc.x2_2;
+import com.itextpdf.text.pdf.PdfReader;
 
-public final class SelectFilesSaveAction extends ae.j_2 implements zd.a_2 {
+public final class SelectFilesSaveAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final FileModel fileModel;
     public final SelectFilesActivity activity;
 
@@ -20,9 +20,15 @@ public final class SelectFilesSaveAction extends ae.j_2 implements zd.a_2 {
      * SelectFilesOpenGridAction.
      */
     @Override
-    public final Object b() {
-        int pageCount = new x2_2(this.fileModel.path, null).k();
+    public final kotlin.Unit invoke() {
+        int pageCount;
+        try {
+            pageCount = new PdfReader(this.fileModel.path, null).getNumberOfPages();
+        } catch (java.io.IOException e) {
+            // Kotlin let the reader's IOException through unchecked; Java has to wrap it.
+            throw new RuntimeException(e);
+        }
         this.activity.getProgressDialogProvider().runOnMain(new SelectFilesOpenGridAction(this.activity, this.fileModel, pageCount));
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.filemodel.FileModel;
 import com.prilaria.scanner.create.pdffiles.view.activities.CompressingActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
 
-public final class SelectFilesToCompressLambda extends ae.j_2 implements zd.l_2 {
+public final class SelectFilesToCompressLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<FileModel, kotlin.Unit> {
     public final SelectFilesActivity activity;
 
     public SelectFilesToCompressLambda(SelectFilesActivity selectFilesActivity) {
@@ -14,12 +14,12 @@ public final class SelectFilesToCompressLambda extends ae.j_2 implements zd.l_2 
     }
 
     @Override
-    public Object g(Object arg) {
+    public kotlin.Unit invoke(FileModel arg) {
         // The argument must be a FileModel; any other type fails this cast with a
         // ClassCastException.
         FileModel fileModel = (FileModel) arg;
         // Opens CompressingActivity and hands the chosen file over inside a ResourceEvent.
-        ExtensionsFunctionsKt.navigateWithInterstitial(this.activity, CompressingActivity.class, false, false, new ResourceEvent(fileModel), 6);
-        return qd.o_2.a;
+        ExtensionsFunctionsKt.navigateWithInterstitial(this.activity, CompressingActivity.class, false, false, new FileBundleWriter(fileModel));
+        return kotlin.Unit.INSTANCE;
     }
 }

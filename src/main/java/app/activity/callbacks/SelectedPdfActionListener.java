@@ -8,8 +8,8 @@ import app.dialog.FileSaveDialog;
 import app.filemodel.FileModel;
 import app.databinding.ListBindingBase;
 import ads.ExtensionsFunctionsKt;
-import runtime.Intrinsics;
-import viewbinding.BindingDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.PdfSaveAction;
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectedPDFActivity;
@@ -46,7 +46,7 @@ public final class SelectedPdfActionListener implements View.OnClickListener {
                 if (arrayList.size() > 1) {
                     // The dialog gets an empty string and the module name "Merged", with
                     // PdfSaveAction as its callback.
-                    new FileSaveDialog(selectedPDFActivity, androidx.appcompat.widget.p_2.i(selectedPDFActivity), "", "Merged", new PdfSaveAction(selectedPDFActivity));
+                    new FileSaveDialog(selectedPDFActivity, app.utils.FileUtils.getMergedDir(selectedPDFActivity), "", "Merged", new PdfSaveAction(selectedPDFActivity));
                     return;
                 } else {
                     ExtensionsFunctionsKt.showToast(selectedPDFActivity, "Please Select at least two PDF's");
@@ -57,14 +57,14 @@ public final class SelectedPdfActionListener implements View.OnClickListener {
                 final int flags2 = SelectedPDFActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(selectedPDFActivity2, "this$0");
                 // Both views are set gone together, and nothing else changes.
-                BindingDelegate titleBinding = selectedPDFActivity2.binding;
+                ViewBinding titleBinding = selectedPDFActivity2.binding;
                 Intrinsics.checkNotNull(titleBinding);
-                TextView textView20 = ((ListBindingBase) titleBinding).textView20;
+                TextView textView20 = ((ListBindingBase) titleBinding).titleText;
                 Intrinsics.checkNotNullExpressionValue(textView20, "binding.textView20");
                 ExtensionsFunctionsKt.setVisibleOrGone(textView20, false);
-                BindingDelegate closeBinding = selectedPDFActivity2.binding;
+                ViewBinding closeBinding = selectedPDFActivity2.binding;
                 Intrinsics.checkNotNull(closeBinding);
-                ImageView textCloseBtn = ((ListBindingBase) closeBinding).textCloseBtn;
+                ImageView textCloseBtn = ((ListBindingBase) closeBinding).iconView;
                 Intrinsics.checkNotNullExpressionValue(textCloseBtn, "binding.textCloseBtn");
                 ExtensionsFunctionsKt.setVisibleOrGone(textCloseBtn, false);
                 return;

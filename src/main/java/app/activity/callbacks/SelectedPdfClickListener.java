@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.filemodel.FileModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectedPDFActivity;
 

@@ -42,7 +42,7 @@ public final class SetSignatureClickListener implements View.OnClickListener {
                 ComponentActivity host = this.host;
                 @SuppressWarnings("unused")
                 final int DEFAULT_MODE = SetSignatureOnPageActivity.DEFAULT_MODE;
-                host.F.b();
+                host.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {

@@ -3,6 +3,7 @@ package app.activity.callbacks;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.SelectionBaseBinding;
 import com.prilaria.scanner.create.pdffiles.view.activities.SettingsActivity;
@@ -37,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ComponentActivity host = this.host;
                 @SuppressWarnings("unused")
                 final int DEFAULT_MODE = SettingsActivity.DEFAULT_MODE;
-                host.F.b();
+                host.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
@@ -48,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // With permission already granted, the click changes nothing. Otherwise
                 // selectionRadioButton is checked.
                 if (!host.isPermissionGranted()) {
-                    m2.a_2 bind = host.binding;
+                    ViewBinding bind = host.binding;
                     // The host's binding must be a SelectionBaseBinding, or this cast throws
                     // ClassCastException.
                     SelectionBaseBinding selectionBinding = (SelectionBaseBinding) bind;

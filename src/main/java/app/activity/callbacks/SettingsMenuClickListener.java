@@ -3,6 +3,9 @@ package app.activity.callbacks;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+
 import ads.ExtensionsFunctionsKt;
 import app.bottomsheet.AllowPermissionSheet;
 import app.databinding.SelectionBaseBinding;
@@ -47,7 +50,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 @SuppressWarnings("unused")
                 final int DEFAULT_MODE = SettingsActivity.DEFAULT_MODE;
 
-                m2.a_2 bind = host.binding;
+                ViewBinding bind = host.binding;
                 SelectionBaseBinding selectionBinding = (SelectionBaseBinding) bind;
                 selectionBinding.loadFileRadioButton.setChecked(true);
                 break;
@@ -68,14 +71,14 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
 
                     if (!ExtensionsFunctionsKt.hasStorageAccess()) {
                         // The arguments Bundle stays empty, so the sheet receives no options.
-                        androidx.fragment.app.z_2 fm = host.O();
+                        FragmentManager fm = host.getSupportFragmentManager();
                         Bundle arguments = new Bundle();
                         AllowPermissionSheet bottomSheet = new AllowPermissionSheet();
-                        bottomSheet.b0(arguments);
-                        bottomSheet.m0(fm, bottomSheet.X);
+                        bottomSheet.setArguments(arguments);
+                        bottomSheet.show(fm, bottomSheet.getTag());
                         // The listener is bound to this host within the same click that shows the
                         // sheet.
-                        bottomSheet.allFilesAccessListener = new SettingsActivity$AllFilesAccessListener(host);
+                        bottomSheet.listener = new SettingsActivity$AllFilesAccessListener(host);
                         break;
                     }
 
@@ -86,15 +89,15 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                     // Inactive selection mode: loadFileRadioButton is checked and
                     // selectionRadioButton is unchecked. The preference is written before finish()
                     // runs.
-                    m2.a_2 bind = host.binding;
+                    ViewBinding bind = host.binding;
                     SelectionBaseBinding loadFileBinding = (SelectionBaseBinding) bind;
                     loadFileBinding.loadFileRadioButton.setChecked(true);
 
-                    m2.a_2 bind2 = host.binding;
+                    ViewBinding bind2 = host.binding;
                     SelectionBaseBinding selectionBinding = (SelectionBaseBinding) bind2;
                     selectionBinding.selectionRadioButton.setChecked(false);
 
-                    host.getPrefs().putBoolean("isNotSelectionMode", false);
+                    host.getPrefs().setBoolean("isNotSelectionMode", false);
                 }
 
                 host.finish();

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.databinding.StickerEditBinding;
 import app.dialog.FileSaveDialog;
-import runtime.Intrinsics;
-import viewbinding.BindingDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.SetSignatureOnPageActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.SignatureSavedCallback;
@@ -31,12 +31,12 @@ public final class SignatureClickListener2 implements View.OnClickListener {
                 SetSignatureOnPageActivity setSignatureOnPageActivity = this.activity;
                 final int flags = SetSignatureOnPageActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(setSignatureOnPageActivity, "this$0");
-                BindingDelegate stickerBinding = setSignatureOnPageActivity.binding;
+                ViewBinding stickerBinding = setSignatureOnPageActivity.binding;
                 Intrinsics.checkNotNull(stickerBinding);
                 StickerView stickerView = ((StickerEditBinding) stickerBinding).stickerView;
-                BindingDelegate stickerBinding2 = setSignatureOnPageActivity.binding;
+                ViewBinding stickerBinding2 = setSignatureOnPageActivity.binding;
                 Intrinsics.checkNotNull(stickerBinding2);
-                stickerView.W = ((StickerEditBinding) stickerBinding2).stickerView.W;
+                stickerView.setLocked(((StickerEditBinding) stickerBinding2).stickerView.isLocked());
                 // invalidate makes the sticker view redraw.
                 stickerView.invalidate();
                 return;
@@ -46,7 +46,7 @@ public final class SignatureClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(setSignatureOnPageActivity2, "this$0");
                 // The dialog gets an empty string and the module name "Scanned", with
                 // SignatureSavedCallback as its callback.
-                new FileSaveDialog(setSignatureOnPageActivity2, androidx.appcompat.widget.p_2.j(setSignatureOnPageActivity2), "", "Scanned", new SignatureSavedCallback(setSignatureOnPageActivity2));
+                new FileSaveDialog(setSignatureOnPageActivity2, app.utils.FileUtils.getScannedDir(setSignatureOnPageActivity2), "", "Scanned", new SignatureSavedCallback(setSignatureOnPageActivity2));
                 return;
         }
     }

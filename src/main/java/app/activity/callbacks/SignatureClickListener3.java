@@ -43,7 +43,7 @@ public final class SignatureClickListener3 implements View.OnClickListener {
                 @SuppressWarnings("unused")
                 final int INITIAL_SELECTION = SignatureActivity.INITIAL_SELECTION;
 
-                activity.F.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
@@ -59,10 +59,10 @@ public final class SignatureClickListener3 implements View.OnClickListener {
                 // The image of navIcon is used only when no bitmap is stored yet; a stored bitmap
                 // always wins.
                 if (signatureBitmap == null) {
-                    m2.a_2 bind = activity.binding;
+                    androidx.viewbinding.ViewBinding bind = activity.binding;
                     // The binding must be a BottomNavBindingBase, or this cast throws
                     // ClassCastException.
-                    signatureBitmap = ((BottomNavBindingBase) bind).bottomNavBase.navIcon.getImage();
+                    signatureBitmap = ((BottomNavBindingBase) bind).menuLayout.signatureView.getImage();
                 }
 
                 // Written back, so the field holds the bitmap chosen above. A null from getImage()

@@ -8,7 +8,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.SignatureActivity;
 
 import java.io.InputStream;
 
-public final class SignatureImageLoader extends ae.j_2 implements zd.a_2 {
+public final class SignatureImageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SignatureActivity activity;
 
     public SignatureImageLoader(SignatureActivity signatureActivity) {
@@ -17,7 +17,7 @@ public final class SignatureImageLoader extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             SignatureActivity signatureActivity = this.activity;
             // With no imageUri, signatureBitmap is cleared to null instead of keeping an earlier
@@ -36,7 +36,7 @@ public final class SignatureImageLoader extends ae.j_2 implements zd.a_2 {
             // This is posted only after signatureBitmap is assigned, so SignatureImageBinder reads
             // the new value.
             this.activity.getProgressDialogProvider().runOnMain(new SignatureImageBinder(this.activity));
-            return qd.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // If the URI cannot be opened, the binder is never posted and the exception propagates
             // unchanged.

@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import android.view.View;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.BottomNavBindingBase;
 import app.dialog.MessageDialog;
@@ -10,7 +10,7 @@ import app.dialog.MessageDialog;
 import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.view.activities.SignatureActivity;
 
-import zd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 switches the signature screen to the mode of the selected tab. Type 1 handles a message
@@ -30,7 +30,7 @@ public final class SignatureMenuClickListener implements View.OnClickListener {
         this.argument = bottomNavBindingBase;
     }
 
-    public SignatureMenuClickListener(MessageDialog messageDialog, a_2 actionCallback) {
+    public SignatureMenuClickListener(MessageDialog messageDialog, Function0 actionCallback) {
         this.type = 1;
         this.receiver = messageDialog;
         this.argument = actionCallback;
@@ -43,8 +43,8 @@ public final class SignatureMenuClickListener implements View.OnClickListener {
             SignatureActivity signatureActivity = (SignatureActivity) this.receiver;
             BottomNavBindingBase bottomNavBindingBase = (BottomNavBindingBase) this.argument;
             int initialSelection = SignatureActivity.INITIAL_SELECTION;
-            u0_2.f(signatureActivity, "this$0");
-            u0_2.f(bottomNavBindingBase, "$this_apply");
+            Intrinsics.checkNotNullParameter(signatureActivity, "this$0");
+            Intrinsics.checkNotNullParameter(bottomNavBindingBase, "$this_apply");
             // The picked image URI, camera bitmap and image bitmap are all dropped before
             // switching, so the new mode starts with no source.
             signatureActivity.imageUri = null;
@@ -66,16 +66,15 @@ public final class SignatureMenuClickListener implements View.OnClickListener {
             }
         } else if (i == 1) {
             MessageDialog messageDialog = (MessageDialog) this.receiver;
-            a_2 actionCallback = (a_2) this.argument;
-            int defaultMode = MessageDialog.DEFAULT_MODE;
-            u0_2.f(messageDialog, "this$0");
+            Function0 actionCallback = (Function0) this.argument;
+            Intrinsics.checkNotNullParameter(messageDialog, "this$0");
             // The dialog is dismissed only while it is showing. The callback runs afterwards if
             // one was given, so a null callback just closes the dialog.
             if (messageDialog.isShowing()) {
                 messageDialog.dismiss();
             }
             if (actionCallback != null) {
-                actionCallback.b();
+                actionCallback.invoke();
             }
         }
     }

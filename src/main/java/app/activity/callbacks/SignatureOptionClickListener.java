@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.ExtensionsFunctionsKt;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.BottomNavBindingBase;
 import app.filemodel.FileModel;
@@ -18,7 +18,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.SignatureCameraPermi
 import com.prilaria.scanner.create.pdffiles.view.activities.SignatureImagePermissionDenied;
 import com.prilaria.scanner.create.pdffiles.view.activities.SignatureImagePermissionGranted;
 
-import zd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener serves two click actions, chosen by constructor. Type 0 requests the permission
@@ -52,8 +52,8 @@ public final class SignatureOptionClickListener implements View.OnClickListener 
                 BottomNavBindingBase bottomNavBindingBase = (BottomNavBindingBase) this.receiver;
                 SignatureActivity signatureActivity = (SignatureActivity) this.argument;
                 int initialSelection = SignatureActivity.INITIAL_SELECTION;
-                u0_2.f(bottomNavBindingBase, "$this_apply");
-                u0_2.f(signatureActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomNavBindingBase, "$this_apply");
+                Intrinsics.checkNotNullParameter(signatureActivity, "this$0");
                 int selectedItemId = bottomNavBindingBase.bottomNavigation.getSelectedItemId();
                 // The camera tab requests camera permission with granted, denied and blocked
                 // callbacks. The image tab requests storage permission with only granted and
@@ -67,18 +67,18 @@ public final class SignatureOptionClickListener implements View.OnClickListener 
                     }
                     return;
                 }
-                ExtensionsFunctionsKt.requestCameraPermission(signatureActivity, new SignatureCameraPermissionGranted(signatureActivity), new SignatureCameraPermissionDenied(signatureActivity), new SignatureCameraPermissionBlocked(signatureActivity));
+                ExtensionsFunctionsKt.requestCameraPermission(signatureActivity, new SignatureCameraPermissionBlocked(signatureActivity), new SignatureCameraPermissionDenied(signatureActivity), new SignatureCameraPermissionGranted(signatureActivity));
                 return;
             default:
                 PdfListAdapter pdfListAdapter = (PdfListAdapter) this.receiver;
                 FileModel fileModel = (FileModel) this.argument;
                 int fileItemType = PdfListAdapter.FileViewHolder.TYPE_DEFAULT;
-                u0_2.f(pdfListAdapter, "this$0");
-                u0_2.f(fileModel, "$fileModel");
+                Intrinsics.checkNotNullParameter(pdfListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(fileModel, "$fileModel");
                 // With no long-click handler set, the click is ignored.
-                l_2 function1Lambda = pdfListAdapter.onItemLongClick;
+                Function1 function1Lambda = pdfListAdapter.onItemLongClick;
                 if (function1Lambda != null) {
-                    function1Lambda.g(fileModel);
+                    function1Lambda.invoke(fileModel);
                     return;
                 }
                 return;

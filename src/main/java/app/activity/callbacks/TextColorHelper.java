@@ -3,7 +3,7 @@ package app.activity.callbacks;
 import android.widget.TextView;
 
 import ads.ExtensionsFunctionsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.EffectsActivity;
 
@@ -18,5 +18,10 @@ public final class TextColorHelper {
         Intrinsics.checkNotNullExpressionValue(targetView, ignored);
         ExtensionsFunctionsKt.tintCompoundDrawables(iconTarget, iconRes);
         targetView.setTextColor(ExtensionsFunctionsKt.getThemeColor(context, textColorRes));
+    }
+
+    /** EffectsActivity's name for applyTextAndColor. */
+    public static void applyColors(TextView targetView, String ignored, TextView iconTarget, int iconRes, EffectsActivity context, int textColorRes) {
+        applyTextAndColor(targetView, ignored, iconTarget, iconRes, context, textColorRes);
     }
 }

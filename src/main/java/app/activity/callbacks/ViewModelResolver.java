@@ -1,10 +1,10 @@
 package app.activity.callbacks;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.config.RemoteConfigManager;
-import app.di.ViewModelLookupKt;
-import app.di.ViewModelQualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Reflection;
  * passed for both.
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
-    public final o0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelResolver(o0_2 owner, ViewModelQualifier qualifier, Function0 parameters) {
+    public ViewModelResolver(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return ViewModelLookupKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null);
     }
 }

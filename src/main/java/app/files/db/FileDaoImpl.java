@@ -1,9 +1,9 @@
 package app.files.db;
 
-import a2.f_2;
-import a2.n_2;
-import a2.p_2;
-import a2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -11,8 +11,9 @@ import androidx.lifecycle.LiveData;
 
 import app.filemodel.FileModel;
 
-import c2.b_2;
-import c2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,27 +29,27 @@ public final class FileDaoImpl implements FileDao {
     /**
      * Every write and every query in this class goes through this instance.
      */
-    public final n_2 __db;
+    public final RoomDatabase __db;
 
-    public final f_2<FileModel> __insertionAdapterOfFileModel;
+    public final EntityInsertionAdapter<FileModel> __insertionAdapterOfFileModel;
 
-    public final s_2 __preparedStmtOfDeleteById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    public final s_2 __preparedStmtOfDeleteByPath;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByPath;
 
-    public final s_2 __preparedStmtOfSetBookmarked;
+    public final SharedSQLiteStatement __preparedStmtOfSetBookmarked;
 
-    public final s_2 __preparedStmtOfUpdateFilePath;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateFilePath;
 
     /**
      * Builds the statement holders once per instance. Each one supplies its SQL through c(), and
      * the same holder serves every call of the matching method.
      */
-    public FileDaoImpl(n_2 __db) {
+    public FileDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFileModel=new a2.f_2<FileModel>(__db) {
+        this.__insertionAdapterOfFileModel=new EntityInsertionAdapter<FileModel>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Placeholders are positional: 1 is name, 16 is id, 17 is itemType and 18 is
                 // isSelected. e() binds by these same numbers, so any column added, removed or
                 // reordered here must be matched there. The id placeholder is wrapped in nullif(?,
@@ -62,92 +63,92 @@ public final class FileDaoImpl implements FileDao {
             // is null instead of a bound string. encryptedLength, encryptedTime and fileId are
             // bound with no null check, and every boolean goes in as 1 or 0.
             @Override
-            public void e(e2.f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                     FileModel value) {
                 if (value.name == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, value.name);
+                    statement.bindString(1, value.name);
                 }
                 if (value.size == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, value.size);
+                    statement.bindString(2, value.size);
                 }
                 if (value.type == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, value.type);
+                    statement.bindString(3, value.type);
                 }
                 if (value.path == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, value.path);
+                    statement.bindString(4, value.path);
                 }
                 if (value.lastModifiedTime == null) {
-                    statement.y(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.p(5, value.lastModifiedTime);
+                    statement.bindString(5, value.lastModifiedTime);
                 }
                 // These two longs are bound as-is. A value of 0 is stored as 0, unlike fileId,
                 // whose 0 the SQL turns into NULL.
-                statement.O(6, value.encryptedLength);
-                statement.O(7, value.encryptedTime);
+                statement.bindLong(6, value.encryptedLength);
+                statement.bindLong(7, value.encryptedTime);
                 final int _tmp;
                 _tmp = value.isRecent ? 1 : 0;
-                statement.O(8, _tmp);
+                statement.bindLong(8, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.isBookmarked ? 1 : 0;
-                statement.O(9, _tmp_1);
+                statement.bindLong(9, _tmp_1);
                 final int _tmp_2;
                 _tmp_2 = value.isMyFile ? 1 : 0;
-                statement.O(10, _tmp_2);
+                statement.bindLong(10, _tmp_2);
                 final int _tmp_3;
                 _tmp_3 = value.isLock ? 1 : 0;
-                statement.O(11, _tmp_3);
+                statement.bindLong(11, _tmp_3);
                 final int _tmp_4;
                 _tmp_4 = value.isScanned ? 1 : 0;
-                statement.O(12, _tmp_4);
+                statement.bindLong(12, _tmp_4);
                 final int _tmp_5;
                 _tmp_5 = value.isMerged ? 1 : 0;
-                statement.O(13, _tmp_5);
+                statement.bindLong(13, _tmp_5);
                 final int _tmp_6;
                 _tmp_6 = value.isCompressed ? 1 : 0;
-                statement.O(14, _tmp_6);
+                statement.bindLong(14, _tmp_6);
                 final int _tmp_7;
                 _tmp_7 = value.isSignature ? 1 : 0;
-                statement.O(15, _tmp_7);
-                statement.O(16, value.fileId);
+                statement.bindLong(15, _tmp_7);
+                statement.bindLong(16, value.id);
                 // displayTag is stored in the itemType column, and the read side maps itemType
                 // back to displayTag, so both names must change together.
                 if (value.displayTag == null) {
-                    statement.y(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.p(17, value.displayTag);
+                    statement.bindString(17, value.displayTag);
                 }
                 final int _tmp_8;
                 _tmp_8 = value.isSelected ? 1 : 0;
-                statement.O(18, _tmp_8);
+                statement.bindLong(18, _tmp_8);
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteById=new a2.s_2(__db) {
+        this.__preparedStmtOfDeleteById=new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "Delete from FileModel Where id = ?";
             }
         };
-        this.__preparedStmtOfDeleteByPath=new a2.s_2(__db) {
+        this.__preparedStmtOfDeleteByPath=new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "Delete from FileModel Where path = ?";
             }
         };
         new AtomicBoolean(false);
-        this.__preparedStmtOfSetBookmarked=new a2.s_2(__db) {
+        this.__preparedStmtOfSetBookmarked=new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE FileModel SET isBookmarked = ? WHERE path = ?";
             }
         };
@@ -161,9 +162,9 @@ public final class FileDaoImpl implements FileDao {
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.__preparedStmtOfUpdateFilePath=new a2.s_2(__db) {
+        this.__preparedStmtOfUpdateFilePath=new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE FileModel SET name = ?,path = ?,lastModifiedTime = ? WHERE path = ?";
             }
         };
@@ -179,26 +180,13 @@ public final class FileDaoImpl implements FileDao {
         long result;
         // b() comes before a() and i() in every write, and before the query in searchByPath. The
         // write methods keep this order.
-        __db.b();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final e2.f_2 stmt = __insertionAdapterOfFileModel.a();
-            try {
-                __insertionAdapterOfFileModel.e(stmt, fileRecord);
-                result = stmt.c0();
-            } catch (Throwable e) {
-                __insertionAdapterOfFileModel.d(stmt);
-                throw e;
-            }
-            // The flag a is cleared only when the statement used is the adapter's own field c. A
-            // statement that is not c is left alone.
-            if (stmt == __insertionAdapterOfFileModel.c) {
-                __insertionAdapterOfFileModel.a.set(false);
-            }
-            __db.n();
+            result = __insertionAdapterOfFileModel.insertAndReturnId(fileRecord);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
         return result;
     }
@@ -208,24 +196,21 @@ public final class FileDaoImpl implements FileDao {
      */
     @Override
     public void deleteById(long id) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The id is bound before a() and i(), outside the try, so a failure while binding never
         // reaches j().
-        final e2.f_2 stmt = __preparedStmtOfDeleteById.a();
+        final SupportSQLiteStatement stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        stmt.O(_argIndex, id);
-        __db.a();
-        __db.i();
+        stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-            stmt.t();
-            __db.n();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             // The flag reset sits in finally here, so it runs whether t() succeeded or threw, and
             // d() is never called in this method.
-            if (stmt == __preparedStmtOfDeleteById.c) {
-                __preparedStmtOfDeleteById.a.set(false);
-            }
+            __preparedStmtOfDeleteById.release(stmt);
         }
     }
 
@@ -235,26 +220,23 @@ public final class FileDaoImpl implements FileDao {
      */
     @Override
     public void deleteByPath(String path) {
-        __db.b();
-        final e2.f_2 stmt = __preparedStmtOfDeleteByPath.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = __preparedStmtOfDeleteByPath.acquire();
         int _argIndex = 1;
-        stmt.p(_argIndex, path);
-        __db.a();
-        __db.i();
+        stmt.bindString(_argIndex, path);
+        __db.beginTransaction();
         try {
-            stmt.t();
-            __db.n();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } catch (Throwable e) {
             // On failure j() runs first, then the statement goes to d(), then the exception
             // propagates. The flag reset after this block runs only on success.
-            __db.j();
-            __preparedStmtOfDeleteByPath.d(stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByPath.release(stmt);
             throw e;
         }
-        __db.j();
-        if (stmt == __preparedStmtOfDeleteByPath.c) {
-            __preparedStmtOfDeleteByPath.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfDeleteByPath.release(stmt);
     }
 
     /**
@@ -263,8 +245,8 @@ public final class FileDaoImpl implements FileDao {
      */
     @Override
     public int setBookmarked(String path, Boolean bookmarked) {
-        __db.b();
-        final e2.f_2 stmt = __preparedStmtOfSetBookmarked.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = __preparedStmtOfSetBookmarked.acquire();
         int _argIndex = 1;
         final Integer _tmp;
         // Three-way mapping: true becomes 1, false becomes 0, and null stays null and is bound as
@@ -275,27 +257,24 @@ public final class FileDaoImpl implements FileDao {
             _tmp = bookmarked ? 1 : 0;
         }
         if (_tmp == null) {
-            stmt.y(_argIndex);
+            stmt.bindNull(_argIndex);
         } else {
-            stmt.O(_argIndex, _tmp);
+            stmt.bindLong(_argIndex, _tmp);
         }
         _argIndex = 2;
-        stmt.p(_argIndex, path);
-        __db.a();
-        __db.i();
+        stmt.bindString(_argIndex, path);
+        __db.beginTransaction();
         final int _result;
         try {
-            _result = stmt.t();
-            __db.n();
+            _result = stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } catch (Throwable e) {
-            __db.j();
-            __preparedStmtOfSetBookmarked.d(stmt);
+            __db.endTransaction();
+            __preparedStmtOfSetBookmarked.release(stmt);
             throw e;
         }
-        __db.j();
-        if (stmt == __preparedStmtOfSetBookmarked.c) {
-            __preparedStmtOfSetBookmarked.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfSetBookmarked.release(stmt);
         return _result;
     }
 
@@ -308,50 +287,47 @@ public final class FileDaoImpl implements FileDao {
     @Override
     public int updateFilePath(String newPath, String newName, String lastModified,
             String oldPath) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The statement is bound in the same order as the SQL placeholders, not the parameter
         // list: name, path, lastModifiedTime, then the old path.
-        final e2.f_2 stmt = __preparedStmtOfUpdateFilePath.a();
+        final SupportSQLiteStatement stmt = __preparedStmtOfUpdateFilePath.acquire();
         int _argIndex = 1;
         if (newName == null) {
-            stmt.y(_argIndex);
+            stmt.bindNull(_argIndex);
         } else {
-            stmt.p(_argIndex, newName);
+            stmt.bindString(_argIndex, newName);
         }
         _argIndex = 2;
         if (newPath == null) {
-            stmt.y(_argIndex);
+            stmt.bindNull(_argIndex);
         } else {
-            stmt.p(_argIndex, newPath);
+            stmt.bindString(_argIndex, newPath);
         }
         _argIndex = 3;
         if (lastModified == null) {
-            stmt.y(_argIndex);
+            stmt.bindNull(_argIndex);
         } else {
-            stmt.p(_argIndex, lastModified);
+            stmt.bindString(_argIndex, lastModified);
         }
         _argIndex = 4;
         // A null oldPath binds NULL, and path = NULL is never true in SQL, so no row is updated.
         if (oldPath == null) {
-            stmt.y(_argIndex);
+            stmt.bindNull(_argIndex);
         } else {
-            stmt.p(_argIndex, oldPath);
+            stmt.bindString(_argIndex, oldPath);
         }
-        __db.a();
-        __db.i();
+        __db.beginTransaction();
         final int _result;
         try {
-            _result = stmt.t();
-            __db.n();
+            _result = stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } catch (Throwable e) {
-            __db.j();
-            __preparedStmtOfUpdateFilePath.d(stmt);
+            __db.endTransaction();
+            __preparedStmtOfUpdateFilePath.release(stmt);
             throw e;
         }
-        __db.j();
-        if (stmt == __preparedStmtOfUpdateFilePath.c) {
-            __preparedStmtOfUpdateFilePath.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfUpdateFilePath.release(stmt);
         return _result;
     }
 
@@ -363,35 +339,35 @@ public final class FileDaoImpl implements FileDao {
     @Override
     public LiveData<List<FileModel>> getAllRecentFiles() {
         final String _sql = "Select * from  FileModel where isRecent=1 Order By id Desc";
-        final p_2 _statement = p_2.a(_sql, 0);
-        return __db.e.b(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
             @Override
             public List<FileModel> call() {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop. The order of
                     // columns from SELECT * therefore does not matter, only that every name
                     // exists.
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-                    final int _cursorIndexOfType = b_2.a(_cursor, "type");
-                    final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-                    final int _cursorIndexOfLastModifiedTime = b_2.a(_cursor, "lastModifiedTime");
-                    final int _cursorIndexOfEncryptedLength = b_2.a(_cursor, "encryptedLength");
-                    final int _cursorIndexOfEncryptedTime = b_2.a(_cursor, "encryptedTime");
-                    final int _cursorIndexOfIsRecent = b_2.a(_cursor, "isRecent");
-                    final int _cursorIndexOfIsBookmarked = b_2.a(_cursor, "isBookmarked");
-                    final int _cursorIndexOfIsMyFile = b_2.a(_cursor, "isMyFile");
-                    final int _cursorIndexOfIsLock = b_2.a(_cursor, "isLock");
-                    final int _cursorIndexOfIsScanned = b_2.a(_cursor, "isScanned");
-                    final int _cursorIndexOfIsMerged = b_2.a(_cursor, "isMerged");
-                    final int _cursorIndexOfIsCompressed = b_2.a(_cursor, "isCompressed");
-                    final int _cursorIndexOfIsSignature = b_2.a(_cursor, "isSignature");
-                    final int _cursorIndexOfFileId = b_2.a(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+                    final int _cursorIndexOfEncryptedLength = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedLength");
+                    final int _cursorIndexOfEncryptedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedTime");
+                    final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecent");
+                    final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+                    final int _cursorIndexOfIsMyFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isMyFile");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+                    final int _cursorIndexOfIsMerged = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerged");
+                    final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompressed");
+                    final int _cursorIndexOfIsSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "isSignature");
+                    final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // The field and column names differ here: the itemType column feeds
                     // displayTag.
-                    final int _cursorIndexOfDisplayTag = b_2.a(_cursor, "itemType");
-                    final int _cursorIndexOfIsSelected = b_2.a(_cursor, "isSelected");
+                    final int _cursorIndexOfDisplayTag = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                     // The list is sized from getCount. A query with no matches returns an empty
                     // list, never null.
                     final List<FileModel> _result = new ArrayList<FileModel>(_cursor.getCount());
@@ -465,7 +441,7 @@ public final class FileDaoImpl implements FileDao {
                         final int _tmpIsSignature;
                         _tmpIsSignature = _cursor.getInt(_cursorIndexOfIsSignature);
                         _item.isSignature = _tmpIsSignature != 0;
-                        _item.fileId = _cursor.getInt(_cursorIndexOfFileId);
+                        _item.id = _cursor.getInt(_cursorIndexOfFileId);
                         final String _tmpDisplayTag;
                         if (_cursor.isNull(_cursorIndexOfDisplayTag)) {
                             _tmpDisplayTag = null;
@@ -487,7 +463,7 @@ public final class FileDaoImpl implements FileDao {
             }
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
@@ -499,30 +475,30 @@ public final class FileDaoImpl implements FileDao {
     @Override
     public LiveData<List<FileModel>> getMergedFiles() {
         final String _sql = "Select * from  FileModel where isMerged=1 Order By id Desc";
-        final p_2 _statement = p_2.a(_sql, 0);
-        return __db.e.b(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
             @Override
             public List<FileModel> call() {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-                    final int _cursorIndexOfType = b_2.a(_cursor, "type");
-                    final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-                    final int _cursorIndexOfLastModifiedTime = b_2.a(_cursor, "lastModifiedTime");
-                    final int _cursorIndexOfEncryptedLength = b_2.a(_cursor, "encryptedLength");
-                    final int _cursorIndexOfEncryptedTime = b_2.a(_cursor, "encryptedTime");
-                    final int _cursorIndexOfIsRecent = b_2.a(_cursor, "isRecent");
-                    final int _cursorIndexOfIsBookmarked = b_2.a(_cursor, "isBookmarked");
-                    final int _cursorIndexOfIsMyFile = b_2.a(_cursor, "isMyFile");
-                    final int _cursorIndexOfIsLock = b_2.a(_cursor, "isLock");
-                    final int _cursorIndexOfIsScanned = b_2.a(_cursor, "isScanned");
-                    final int _cursorIndexOfIsMerged = b_2.a(_cursor, "isMerged");
-                    final int _cursorIndexOfIsCompressed = b_2.a(_cursor, "isCompressed");
-                    final int _cursorIndexOfIsSignature = b_2.a(_cursor, "isSignature");
-                    final int _cursorIndexOfFileId = b_2.a(_cursor, "id");
-                    final int _cursorIndexOfDisplayTag = b_2.a(_cursor, "itemType");
-                    final int _cursorIndexOfIsSelected = b_2.a(_cursor, "isSelected");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+                    final int _cursorIndexOfEncryptedLength = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedLength");
+                    final int _cursorIndexOfEncryptedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedTime");
+                    final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecent");
+                    final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+                    final int _cursorIndexOfIsMyFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isMyFile");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+                    final int _cursorIndexOfIsMerged = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerged");
+                    final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompressed");
+                    final int _cursorIndexOfIsSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "isSignature");
+                    final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDisplayTag = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                     final List<FileModel> _result = new ArrayList<FileModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FileModel _item;
@@ -588,7 +564,7 @@ public final class FileDaoImpl implements FileDao {
                         final int _tmpIsSignature;
                         _tmpIsSignature = _cursor.getInt(_cursorIndexOfIsSignature);
                         _item.isSignature = _tmpIsSignature != 0;
-                        _item.fileId = _cursor.getInt(_cursorIndexOfFileId);
+                        _item.id = _cursor.getInt(_cursorIndexOfFileId);
                         final String _tmpDisplayTag;
                         if (_cursor.isNull(_cursorIndexOfDisplayTag)) {
                             _tmpDisplayTag = null;
@@ -608,7 +584,7 @@ public final class FileDaoImpl implements FileDao {
             }
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
@@ -620,30 +596,30 @@ public final class FileDaoImpl implements FileDao {
     @Override
     public LiveData<List<FileModel>> getCompressedFiles() {
         final String _sql = "Select * from  FileModel where isCompressed=1 Order By id Desc";
-        final p_2 _statement = p_2.a(_sql, 0);
-        return __db.e.b(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
             @Override
             public List<FileModel> call() {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-                    final int _cursorIndexOfType = b_2.a(_cursor, "type");
-                    final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-                    final int _cursorIndexOfLastModifiedTime = b_2.a(_cursor, "lastModifiedTime");
-                    final int _cursorIndexOfEncryptedLength = b_2.a(_cursor, "encryptedLength");
-                    final int _cursorIndexOfEncryptedTime = b_2.a(_cursor, "encryptedTime");
-                    final int _cursorIndexOfIsRecent = b_2.a(_cursor, "isRecent");
-                    final int _cursorIndexOfIsBookmarked = b_2.a(_cursor, "isBookmarked");
-                    final int _cursorIndexOfIsMyFile = b_2.a(_cursor, "isMyFile");
-                    final int _cursorIndexOfIsLock = b_2.a(_cursor, "isLock");
-                    final int _cursorIndexOfIsScanned = b_2.a(_cursor, "isScanned");
-                    final int _cursorIndexOfIsMerged = b_2.a(_cursor, "isMerged");
-                    final int _cursorIndexOfIsCompressed = b_2.a(_cursor, "isCompressed");
-                    final int _cursorIndexOfIsSignature = b_2.a(_cursor, "isSignature");
-                    final int _cursorIndexOfFileId = b_2.a(_cursor, "id");
-                    final int _cursorIndexOfDisplayTag = b_2.a(_cursor, "itemType");
-                    final int _cursorIndexOfIsSelected = b_2.a(_cursor, "isSelected");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+                    final int _cursorIndexOfEncryptedLength = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedLength");
+                    final int _cursorIndexOfEncryptedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedTime");
+                    final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecent");
+                    final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+                    final int _cursorIndexOfIsMyFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isMyFile");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+                    final int _cursorIndexOfIsMerged = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerged");
+                    final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompressed");
+                    final int _cursorIndexOfIsSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "isSignature");
+                    final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDisplayTag = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                     final List<FileModel> _result = new ArrayList<FileModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FileModel _item;
@@ -709,7 +685,7 @@ public final class FileDaoImpl implements FileDao {
                         final int _tmpIsSignature;
                         _tmpIsSignature = _cursor.getInt(_cursorIndexOfIsSignature);
                         _item.isSignature = _tmpIsSignature != 0;
-                        _item.fileId = _cursor.getInt(_cursorIndexOfFileId);
+                        _item.id = _cursor.getInt(_cursorIndexOfFileId);
                         final String _tmpDisplayTag;
                         if (_cursor.isNull(_cursorIndexOfDisplayTag)) {
                             _tmpDisplayTag = null;
@@ -729,7 +705,7 @@ public final class FileDaoImpl implements FileDao {
             }
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
@@ -741,30 +717,30 @@ public final class FileDaoImpl implements FileDao {
     @Override
     public LiveData<List<FileModel>> getSignatureFiles() {
         final String _sql = "Select * from  FileModel where isSignature=1 Order By id Desc";
-        final p_2 _statement = p_2.a(_sql, 0);
-        return __db.e.b(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
             @Override
             public List<FileModel> call() {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-                    final int _cursorIndexOfType = b_2.a(_cursor, "type");
-                    final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-                    final int _cursorIndexOfLastModifiedTime = b_2.a(_cursor, "lastModifiedTime");
-                    final int _cursorIndexOfEncryptedLength = b_2.a(_cursor, "encryptedLength");
-                    final int _cursorIndexOfEncryptedTime = b_2.a(_cursor, "encryptedTime");
-                    final int _cursorIndexOfIsRecent = b_2.a(_cursor, "isRecent");
-                    final int _cursorIndexOfIsBookmarked = b_2.a(_cursor, "isBookmarked");
-                    final int _cursorIndexOfIsMyFile = b_2.a(_cursor, "isMyFile");
-                    final int _cursorIndexOfIsLock = b_2.a(_cursor, "isLock");
-                    final int _cursorIndexOfIsScanned = b_2.a(_cursor, "isScanned");
-                    final int _cursorIndexOfIsMerged = b_2.a(_cursor, "isMerged");
-                    final int _cursorIndexOfIsCompressed = b_2.a(_cursor, "isCompressed");
-                    final int _cursorIndexOfIsSignature = b_2.a(_cursor, "isSignature");
-                    final int _cursorIndexOfFileId = b_2.a(_cursor, "id");
-                    final int _cursorIndexOfDisplayTag = b_2.a(_cursor, "itemType");
-                    final int _cursorIndexOfIsSelected = b_2.a(_cursor, "isSelected");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+                    final int _cursorIndexOfEncryptedLength = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedLength");
+                    final int _cursorIndexOfEncryptedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedTime");
+                    final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecent");
+                    final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+                    final int _cursorIndexOfIsMyFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isMyFile");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+                    final int _cursorIndexOfIsMerged = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerged");
+                    final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompressed");
+                    final int _cursorIndexOfIsSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "isSignature");
+                    final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDisplayTag = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                     final List<FileModel> _result = new ArrayList<FileModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FileModel _item;
@@ -830,7 +806,7 @@ public final class FileDaoImpl implements FileDao {
                         final int _tmpIsSignature;
                         _tmpIsSignature = _cursor.getInt(_cursorIndexOfIsSignature);
                         _item.isSignature = _tmpIsSignature != 0;
-                        _item.fileId = _cursor.getInt(_cursorIndexOfFileId);
+                        _item.id = _cursor.getInt(_cursorIndexOfFileId);
                         final String _tmpDisplayTag;
                         if (_cursor.isNull(_cursorIndexOfDisplayTag)) {
                             _tmpDisplayTag = null;
@@ -850,7 +826,7 @@ public final class FileDaoImpl implements FileDao {
             }
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
@@ -862,30 +838,30 @@ public final class FileDaoImpl implements FileDao {
     @Override
     public LiveData<List<FileModel>> getScannedFiles() {
         final String _sql = "Select * from  FileModel where isScanned=1 Order By id Desc";
-        final p_2 _statement = p_2.a(_sql, 0);
-        return __db.e.b(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"FileModel"}, false, new Callable<List<FileModel>>() {
             @Override
             public List<FileModel> call() {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-                    final int _cursorIndexOfType = b_2.a(_cursor, "type");
-                    final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-                    final int _cursorIndexOfLastModifiedTime = b_2.a(_cursor, "lastModifiedTime");
-                    final int _cursorIndexOfEncryptedLength = b_2.a(_cursor, "encryptedLength");
-                    final int _cursorIndexOfEncryptedTime = b_2.a(_cursor, "encryptedTime");
-                    final int _cursorIndexOfIsRecent = b_2.a(_cursor, "isRecent");
-                    final int _cursorIndexOfIsBookmarked = b_2.a(_cursor, "isBookmarked");
-                    final int _cursorIndexOfIsMyFile = b_2.a(_cursor, "isMyFile");
-                    final int _cursorIndexOfIsLock = b_2.a(_cursor, "isLock");
-                    final int _cursorIndexOfIsScanned = b_2.a(_cursor, "isScanned");
-                    final int _cursorIndexOfIsMerged = b_2.a(_cursor, "isMerged");
-                    final int _cursorIndexOfIsCompressed = b_2.a(_cursor, "isCompressed");
-                    final int _cursorIndexOfIsSignature = b_2.a(_cursor, "isSignature");
-                    final int _cursorIndexOfFileId = b_2.a(_cursor, "id");
-                    final int _cursorIndexOfDisplayTag = b_2.a(_cursor, "itemType");
-                    final int _cursorIndexOfIsSelected = b_2.a(_cursor, "isSelected");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+                    final int _cursorIndexOfEncryptedLength = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedLength");
+                    final int _cursorIndexOfEncryptedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedTime");
+                    final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecent");
+                    final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+                    final int _cursorIndexOfIsMyFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isMyFile");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+                    final int _cursorIndexOfIsMerged = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerged");
+                    final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompressed");
+                    final int _cursorIndexOfIsSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "isSignature");
+                    final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDisplayTag = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+                    final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                     final List<FileModel> _result = new ArrayList<FileModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FileModel _item;
@@ -951,7 +927,7 @@ public final class FileDaoImpl implements FileDao {
                         final int _tmpIsSignature;
                         _tmpIsSignature = _cursor.getInt(_cursorIndexOfIsSignature);
                         _item.isSignature = _tmpIsSignature != 0;
-                        _item.fileId = _cursor.getInt(_cursorIndexOfFileId);
+                        _item.id = _cursor.getInt(_cursorIndexOfFileId);
                         final String _tmpDisplayTag;
                         if (_cursor.isNull(_cursorIndexOfDisplayTag)) {
                             _tmpDisplayTag = null;
@@ -971,7 +947,7 @@ public final class FileDaoImpl implements FileDao {
             }
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
@@ -987,30 +963,30 @@ public final class FileDaoImpl implements FileDao {
         final String _sql = "SELECT * FROM FileModel WHERE path LIKE '%' || ? || '%'";
         // The count passed here matches the placeholders in _sql: 1 here, and 0 in the queries
         // that have no ?.
-        final p_2 _statement = p_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.p(_argIndex, path);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        _statement.bindString(_argIndex, path);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfName = b_2.a(_cursor, "name");
-            final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-            final int _cursorIndexOfType = b_2.a(_cursor, "type");
-            final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-            final int _cursorIndexOfLastModifiedTime = b_2.a(_cursor, "lastModifiedTime");
-            final int _cursorIndexOfEncryptedLength = b_2.a(_cursor, "encryptedLength");
-            final int _cursorIndexOfEncryptedTime = b_2.a(_cursor, "encryptedTime");
-            final int _cursorIndexOfIsRecent = b_2.a(_cursor, "isRecent");
-            final int _cursorIndexOfIsBookmarked = b_2.a(_cursor, "isBookmarked");
-            final int _cursorIndexOfIsMyFile = b_2.a(_cursor, "isMyFile");
-            final int _cursorIndexOfIsLock = b_2.a(_cursor, "isLock");
-            final int _cursorIndexOfIsScanned = b_2.a(_cursor, "isScanned");
-            final int _cursorIndexOfIsMerged = b_2.a(_cursor, "isMerged");
-            final int _cursorIndexOfIsCompressed = b_2.a(_cursor, "isCompressed");
-            final int _cursorIndexOfIsSignature = b_2.a(_cursor, "isSignature");
-            final int _cursorIndexOfFileId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfDisplayTag = b_2.a(_cursor, "itemType");
-            final int _cursorIndexOfIsSelected = b_2.a(_cursor, "isSelected");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfEncryptedLength = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedLength");
+            final int _cursorIndexOfEncryptedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedTime");
+            final int _cursorIndexOfIsRecent = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecent");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfIsMyFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isMyFile");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+            final int _cursorIndexOfIsMerged = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerged");
+            final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompressed");
+            final int _cursorIndexOfIsSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "isSignature");
+            final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfDisplayTag = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
             final List<FileModel> _result = new ArrayList<FileModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final FileModel _item;
@@ -1076,7 +1052,7 @@ public final class FileDaoImpl implements FileDao {
                 final int _tmpIsSignature;
                 _tmpIsSignature = _cursor.getInt(_cursorIndexOfIsSignature);
                 _item.isSignature = _tmpIsSignature != 0;
-                _item.fileId = _cursor.getInt(_cursorIndexOfFileId);
+                _item.id = _cursor.getInt(_cursorIndexOfFileId);
                 final String _tmpDisplayTag;
                 if (_cursor.isNull(_cursorIndexOfDisplayTag)) {
                     _tmpDisplayTag = null;
@@ -1094,7 +1070,7 @@ public final class FileDaoImpl implements FileDao {
             // This query is run once, so the statement is released together with the cursor in
             // finally rather than in a finalize.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -1,30 +1,41 @@
 package app.pdf.viewmodel;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.pdf.PRStream;
+import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfNumber;
+import com.itextpdf.text.pdf.PdfObject;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.PdfStamper;
+import com.itextpdf.text.pdf.parser.PdfImageObject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
 
-import oc.PdfReader;
-import oc.c2_2;
-import oc.e2_2;
-import oc.g3_2;
-import oc.h2_2;
-import oc.h3_2;
-import oc.k0_2;
 
-public final class CompressionViewModel extends j0_2 {
-    public final v_2<Integer> progress = new v_2<>();
+public final class CompressionViewModel extends ViewModel {
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     public boolean success;
 
@@ -34,17 +45,17 @@ public final class CompressionViewModel extends j0_2 {
      */
     public static final void compressImages(CompressionViewModel compressionViewModel, PdfReader pdfReader, int quality) throws IOException {
         Objects.requireNonNull(compressionViewModel);
-        int objectCount = pdfReader.C();
+        int objectCount = pdfReader.getXrefSize();
         for (int i = 0; i < objectCount; i++) {
-            h2_2 pdfObject = pdfReader.t(i);
-            if (pdfObject != null && pdfObject.O()) {
-                k0_2 pdfStream = (k0_2) pdfObject;
-                h2_2 subtype = pdfStream.T(c2_2.y6);
-                System.out.println(pdfStream.z);
+            PdfObject pdfObject = pdfReader.getPdfObject(i);
+            if (pdfObject != null && pdfObject.isStream()) {
+                PRStream pdfStream = (PRStream) pdfObject;
+                PdfObject subtype = pdfStream.get(PdfName.SUBTYPE);
+                System.out.println(pdfStream.type());
                 // Only streams whose y6 entry equals l3 are re-encoded.
-                if (subtype != null && Intrinsics.a(subtype.toString(), c2_2.l3.toString())) {
-                    yc.a_2 imageObject = new yc.a_2(pdfStream);
-                    byte[] imageBytes = imageObject.b;
+                if (subtype != null && Intrinsics.areEqual(subtype.toString(), PdfName.IMAGE.toString())) {
+                    PdfImageObject imageObject = new PdfImageObject(pdfStream);
+                    byte[] imageBytes = imageObject.getImageAsBytes();
                     Bitmap decodeByteArray = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                     // Image bytes that BitmapFactory cannot decode are left unchanged.
                     if (decodeByteArray != null) {
@@ -56,57 +67,78 @@ public final class CompressionViewModel extends j0_2 {
                         createBitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
                         // The old dictionary entries are dropped, so only the keys set below
                         // describe the new JPEG bytes.
-                        pdfStream.B.clear();
+                        pdfStream.clear();
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
-                        pdfStream.B.remove(c2_2.h2);
-                        pdfStream.Q = -1L;
-                        pdfStream.y = byteArray;
-                        pdfStream.l0(byteArray.length);
-                        pdfStream.f0(c2_2.j7, c2_2.X7);
-                        pdfStream.f0(c2_2.y6, c2_2.l3);
-                        pdfStream.f0(c2_2.h2, c2_2.j1);
+                        pdfStream.setData(byteArray, false);
+                        pdfStream.put(PdfName.TYPE, PdfName.XOBJECT);
+                        pdfStream.put(PdfName.SUBTYPE, PdfName.IMAGE);
+                        pdfStream.put(PdfName.FILTER, PdfName.DCTDECODE);
                         // Width and height come from the decoded bitmap, not from the old
                         // dictionary.
-                        pdfStream.f0(c2_2.M7, new e2_2(width));
-                        pdfStream.f0(c2_2.W2, new e2_2(height));
-                        pdfStream.f0(c2_2.k0, new e2_2(8));
-                        pdfStream.f0(c2_2.S0, c2_2.u1);
+                        pdfStream.put(PdfName.WIDTH, new PdfNumber(width));
+                        pdfStream.put(PdfName.HEIGHT, new PdfNumber(height));
+                        pdfStream.put(PdfName.BITSPERCOMPONENT, new PdfNumber(8));
+                        pdfStream.put(PdfName.COLORSPACE, PdfName.DEVICERGB);
                     }
                 }
                 // Progress is updated for every stream object, even ones that were not re-encoded.
-                v_2<Integer> progress = compressionViewModel.progress;
-                Integer current = progress.d();
+                MutableLiveData<Integer> progress = compressionViewModel.progress;
+                Integer current = progress.getValue();
                 // Progress grows by the object index and stops once it would reach 100. For
                 // example, current 40 with i = 5 gives 45, while current 40 with i = 70 is
                 // skipped.
                 if (current != null && current.intValue() + i < 100) {
-                    compressionViewModel.progress.j(progress.d() != null ? Integer.valueOf(i + progress.d().intValue()) : null);
+                    compressionViewModel.progress.postValue(progress.getValue() != null ? Integer.valueOf(i + progress.getValue().intValue()) : null);
                 }
             }
         }
-        pdfReader.S();
+        pdfReader.removeUnusedObjects();
     }
 
     /**
      * Opens $outputPath with FileOutputStream, which creates or truncates the file before the
      * document is written.
      */
-    public static final void writePdf(CompressionViewModel compressionViewModel, PdfReader pdfReader, String outputPath) throws ic.k_2, IOException {
+    public static final void writePdf(CompressionViewModel compressionViewModel, PdfReader pdfReader, String outputPath) throws DocumentException, IOException {
         Objects.requireNonNull(compressionViewModel);
-        g3_2 writer = new g3_2(pdfReader, new FileOutputStream(outputPath));
-        h3_2 document = (h3_2) writer.y;
-        // These changes apply only when S0 is false.
-        if (!document.S0) {
-            document.O = true;
-            wc.a_2 pdfVersion = document.K;
+        PdfStamper writer = new PdfStamper(pdfReader, new FileOutputStream(outputPath));
+        // Full compression (object streams, PDF 1.5 at least) unless the stamper appends.
+        writer.setFullCompression();
+        writer.close();
+    }
 
-            // Raises the character K.c to '5' when it is lower. '4' becomes '5', while '7' stays.
-            if ('5' > pdfVersion.c) {
-                pdfVersion.b('5');
+    /**
+     * Re-encodes the images of the PDF at path as JPEG at quality and writes the result to
+     * outputPath on the IO dispatcher, then reports (success, input file, output file named
+     * fileName in outputPath, output smaller than input) to onResult. Progress ends at 100.
+     */
+    public final Job compressPDF(String path, int quality, String outputPath, String fileName, Function4<? super Boolean, ? super File, ? super File, ? super Boolean, Unit> onResult) {
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            progress.postValue(1);
+            boolean succeeded = true;
+            try {
+                PdfReader reader = new PdfReader(path, null);
+                compressImages(this, reader, quality);
+                writePdf(this, reader, outputPath);
+                progress.postValue(90);
+                reader.close();
+            } catch (IOException | DocumentException e) {
+                e.printStackTrace();
+                succeeded = false;
             }
-
-        }
-        writer.a();
+            success = succeeded;
+            return Unit.INSTANCE;
+        });
+        job.invokeOnCompletion(cause -> {
+            File inputFile = new File(path);
+            File outputFile = app.utils.FileUtils.renameFile(new File(outputPath), fileName);
+            progress.postValue(100);
+            if (onResult != null) {
+                onResult.invoke(success, inputFile, outputFile, inputFile.length() > outputFile.length());
+            }
+            return Unit.INSTANCE;
+        });
+        return job;
     }
 
 }

@@ -9,6 +9,7 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.text.TextUtils
+import android.webkit.MimeTypeMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
@@ -25,27 +26,31 @@ import ads.sortFiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pdf.PdfReader
+import com.itextpdf.text.pdf.PdfReader
 import java.io.File
 import java.io.IOException
+import timber.log.Timber
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
 	/**
 	 * Double-checked lock: the outer check skips locking once the shared instance exists, and the
 	 * inner check stops two threads that both saw null from each creating one.
 	 */
-	private val pdfRepository: FileRepository = FileRepository.instance ?: synchronized(FileRepository) {
+	@JvmField val pdfRepository: FileRepository = FileRepository.instance ?: synchronized(FileRepository::class) {
 		FileRepository.instance ?: FileRepository(application).also { FileRepository.instance = it }
 	}
-	private var storageRepository: FileImporter = FileImporter.instance ?: synchronized(FileImporter) {
+	private var storageRepository: FileImporter = FileImporter.instance ?: synchronized(FileImporter::class) {
 		FileImporter.instance ?: FileImporter(application).also { FileImporter.instance = it }
 	}
+	/** The same repository under the names the screens use. */
+	@JvmField val repository: FileRepository = pdfRepository
+	@JvmField val fileRepository: FileRepository = pdfRepository
 	
-	val scannedFiles = MediatorLiveData<ArrayList<FileModel>>()
-	val compressedFiles = MediatorLiveData<ArrayList<FileModel>>()
-	val mergedFiles = MediatorLiveData<ArrayList<FileModel>>()
-	val signatureFiles = MediatorLiveData<ArrayList<FileModel>>()
-	val recentFiles = MediatorLiveData<ArrayList<FileModel>>()
+	@JvmField val scannedFiles = MediatorLiveData<ArrayList<FileModel>>()
+	@JvmField val compressedFiles = MediatorLiveData<ArrayList<FileModel>>()
+	@JvmField val mergedFiles = MediatorLiveData<ArrayList<FileModel>>()
+	@JvmField val signatureFiles = MediatorLiveData<ArrayList<FileModel>>()
+	@JvmField val recentFiles = MediatorLiveData<ArrayList<FileModel>>()
 	var dirFiles = MediatorLiveData<ArrayList<FileModel>>()
 	
 	var isLoading = MediatorLiveData<Boolean>()
@@ -54,7 +59,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 	 * already exists and the store goes unused.
 	 */
 	var sortSettings: SortPreferences = PreferencesStore(application).let { preferencesStore ->
-		SortPreferences.instance ?: synchronized(SortPreferences) {
+		SortPreferences.instance ?: synchronized(SortPreferences::class) {
 			SortPreferences.instance ?: SortPreferences(application, preferencesStore).also { SortPreferences.instance = it }
 		}
 	}
@@ -67,7 +72,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 			var reader: PdfReader? = null
 			try {
 				reader = PdfReader(file.path, null)
-				reader.encrypted
+				reader.isEncrypted
 			} catch (e: IOException) {
 				// A PDF that cannot be opened without a password counts as protected
 				true
@@ -87,8 +92,65 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 		formatDate(file.lastModified()),
 		file.length(),
 		file.lastModified(),
-		isDoorKeyProtected = doorKeyProtected
+		false, false, false, doorKeyProtected, false, false, false, false, 0
 		)
+	}
+	
+	/** createFileModel under the name the file pickers use. */
+	fun getFileModel(file: File): FileModel = createFileModel(file)
+	
+	/**
+	 * Lists every PDF that MediaStore knows into the shared FileImporter and publishes the list
+	 * once. A list that is already filled is kept, and only its selection is cleared. Blocks: call
+	 * it off the main thread.
+	 */
+	fun scanPrivatePdfFiles() {
+		val repo = storageRepository
+		if (repo.files.isEmpty()) {
+			val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf")
+			val cursor = repo.application.contentResolver.query(
+				MediaStore.Files.getContentUri("external"),
+				arrayOf("_data", "_size", "mime_type", "date_modified"), "mime_type=?", arrayOf(mimeType), null
+			)!!
+			val dataColumn = cursor.getColumnIndexOrThrow("_data")
+			cursor.getColumnIndexOrThrow("mime_type")
+			while (cursor.moveToNext()) {
+				try {
+					val file = File(cursor.getString(dataColumn) ?: "")
+					if (file.exists()) {
+						if (!file.path.endsWith("pdf") && !file.path.endsWith("PDF")) continue
+						// isPdfReadable is true for a password-protected file
+						if (repo.isPdfReadable(file.path)) {
+							repo.files.add(handleReadableFile(repo.application, file, true))
+						} else {
+							repo.files.add(handleUnreadableFile(repo.application, file))
+						}
+					} else {
+						Timber.d("FileNotExist%s", file)
+					}
+				} catch (e: Exception) {
+				}
+			}
+			cursor.close()
+			repo.filesLiveData.postValue(repo.files)
+		} else {
+			for (fileModel in repo.files) {
+				fileModel.isSelected = false
+			}
+		}
+	}
+	
+	/** Feeds every list the scan publishes, sorted by the current settings, into dirFiles. */
+	fun onScanCompleted(): Job = viewModelScope.launch(Dispatchers.Main) {
+		dirFiles.addSource(storageRepository.filesLiveData) { newList ->
+			sortFiles(newList, sortSettings.sortBy, sortSettings.orderBy)
+			dirFiles.postValue(newList)
+		}
+	}
+	
+	/** Deletes the row with this id (the file itself is not touched). */
+	fun deleteDocModel(docId: Long): Job = viewModelScope.launch(Dispatchers.IO) {
+		pdfRepository.dao.deleteById(docId)
 	}
 	
 	fun getPathFromUri(uri: Uri): String? {
@@ -280,7 +342,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 			val updatedList = ArrayList<FileModel>().apply {
 				recentFiles.value?.let { addAll(it) }
 			}
-			sortFiles(updatedList, sortSettings.orderBy, sortSettings.sortBy)
+			sortFiles(updatedList, sortSettings.sortBy, sortSettings.orderBy)
 			recentFiles.setValue(updatedList)
 		}
 	}
@@ -306,7 +368,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 						val updatedList = ArrayList<FileModel>().apply {
 							signatureFiles.value?.let { addAll(it) }
 						}
-						sortFiles(updatedList, sortSettings.orderBy, sortSettings.sortBy)
+						sortFiles(updatedList, sortSettings.sortBy, sortSettings.orderBy)
 						signatureFiles.setValue(updatedList)
 					}
 				}
@@ -323,7 +385,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 						val updatedList = ArrayList<FileModel>().apply {
 							mergedFiles.value?.let { addAll(it) }
 						}
-						sortFiles(updatedList, sortSettings.orderBy, sortSettings.sortBy)
+						sortFiles(updatedList, sortSettings.sortBy, sortSettings.orderBy)
 						mergedFiles.setValue(updatedList)
 					}
 				}
@@ -340,7 +402,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 						val updatedList = ArrayList<FileModel>().apply {
 							compressedFiles.value?.let { addAll(it) }
 						}
-						sortFiles(updatedList, sortSettings.orderBy, sortSettings.sortBy)
+						sortFiles(updatedList, sortSettings.sortBy, sortSettings.orderBy)
 						compressedFiles.setValue(updatedList)
 					}
 				}
@@ -357,7 +419,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 						val updatedList = ArrayList<FileModel>().apply {
 							scannedFiles.value?.let { addAll(it) }
 						}
-						sortFiles(updatedList, sortSettings.orderBy, sortSettings.sortBy)
+						sortFiles(updatedList, sortSettings.sortBy, sortSettings.orderBy)
 						scannedFiles.setValue(updatedList)
 					}
 				}

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.prilaria.scanner.create.pdffiles.viewmodel.ScannerViewModel$createPdfFromImages$1", f = "ScannerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PdfCreationTask extends SuspendLambda implements Function2 {
+public final class PdfCreationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String folderPath;
     public final String fileName;
     public final List<String> imagePaths;
@@ -29,7 +29,7 @@ public final class PdfCreationTask extends SuspendLambda implements Function2 {
     }
 
     public Object invoke(Object o1, Object o2) {
-        return ((PdfCreationTask) create(o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((PdfCreationTask) (Continuation) create(o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,6 +10,11 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.ImageCapture;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -68,12 +73,54 @@ public final class ScannerViewModel extends ViewModel {
     public CameraControl cameraControl;
     public Camera camera;
     public ImageCapture imageCapture;
-    public u.m_2 previewUseCase;
+    public CameraInfo previewUseCase;
 
     /**
      * PhotoCaptureCallback sets this to the file URI of each saved photo.
      */
     public final MutableLiveData<Uri> savedImageUri = new MutableLiveData<>();
+
+    /** The capture lists and the saved-photo stream under the names the scanner screen uses. */
+    public final List<Uri> getImagesList() {
+        return capturedUris;
+    }
+
+    public final List<Uri> getUploadedUris() {
+        return importedUris;
+    }
+
+    public final LiveData<Uri> getCapturedImageUri() {
+        return savedImageUri;
+    }
+
+    /**
+     * Binds a preview (shown through surfaceProvider) and a photo capture use case to the back
+     * camera for the owner's lifecycle, replacing any earlier binding, and keeps the camera handles.
+     */
+    public final void bindCamera(ProcessCameraProvider cameraProvider, Preview.SurfaceProvider surfaceProvider, LifecycleOwner owner) {
+        Preview preview = new Preview.Builder().build();
+        preview.setSurfaceProvider(surfaceProvider);
+        imageCapture = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build();
+        cameraProvider.unbindAll();
+        camera = cameraProvider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture);
+        cameraControl = camera.getCameraControl();
+        previewUseCase = camera.getCameraInfo();
+    }
+
+    /** loadBitmap under the name the multi-page effects screen uses. */
+    public final Bitmap getBitmapFromUri(Context context, Uri imageUri) {
+        return loadBitmap(context, imageUri);
+    }
+
+    /** toggleTorch under the name the scanner screen uses. */
+    public final void turnOnFlash() {
+        toggleTorch();
+    }
+
+    /** cropToView under the name the scanner screen uses. */
+    public final Bitmap cropToFrame(Bitmap bitmap, View targetLayout, View cameraPreviewView) {
+        return cropToView(bitmap, targetLayout, cameraPreviewView);
+    }
 
     /**
      * Builds the PDF on the IO dispatcher. callback receives the written file on that IO thread,
@@ -307,14 +354,14 @@ public final class ScannerViewModel extends ViewModel {
      */
     public final Job takePhoto(Context context, File file) {
         @DebugMetadata(c = "com.prilaria.scanner.create.pdffiles.viewmodel.ScannerViewModel$takePhoto$1", f = "ScannerViewModel.kt", l = {}, m = "invokeSuspend")
-        final class PhotoTakingTask extends SuspendLambda implements Function2 {
+        final class PhotoTakingTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 return (Continuation<Unit>) (Continuation) new PhotoTakingTask((Continuation) completion);
             }
 
             public Object invoke(Object o1, Object o2) {
-                return ((PhotoTakingTask) create(o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((PhotoTakingTask) (Continuation) create(o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -13,9 +13,9 @@ fun MainViewModel.getSignatureFilesList(sortOnly: Boolean) {
       viewModelScope.launch {
          // Observe the stored files, or only re-sort the list already loaded
          if (!sortOnly) {
-            signatureFiles.addSource(pdfRepository.fileDao.getAllFiles()) {
+            signatureFiles.addSource(pdfRepository.fileDao.getSignatureFiles()) {
                val files = it as ArrayList<FileModel>
-               files.sortFiles(sortSettings.sortOrder(), sortSettings.sortType())
+               sortFiles(files, sortSettings.sortBy, sortSettings.orderBy)
                signatureFiles.value = files
             }
          } else {
@@ -26,7 +26,7 @@ fun MainViewModel.getSignatureFilesList(sortOnly: Boolean) {
                   addAll(it)
                }
             }
-            files.sortFiles(sortSettings.sortType(), sortSettings.sortOrder())
+            sortFiles(files, sortSettings.sortBy, sortSettings.orderBy)
             signatureFiles.value = files
          }
       }

@@ -50,7 +50,7 @@ public final class ActionUpCoroutine extends SuspendLambda implements Function2<
     @Nullable
     @Override
     public final Object invoke(CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        return ((ActionUpCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionUpCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
@@ -63,7 +63,7 @@ public final class ActionUpCoroutine extends SuspendLambda implements Function2<
         Bitmap bitmap2 = item.bitmap;
         // If there is no source bitmap, nothing is cropped, stored or saved.
         if (bitmap2 != null) {
-            bitmap = owner.openCvCropper.cropBitmap(holder.binding.polygonView, holder.binding.pageImgView, bitmap2);
+            bitmap = owner.openCvCropper.cropBitmap(holder.binding.polygonView, holder.binding.cropImg, bitmap2);
         } else {
             bitmap = null;
         }

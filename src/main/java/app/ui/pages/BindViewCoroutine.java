@@ -18,8 +18,6 @@ import org.jetbrains.annotations.Nullable;
 
 import app.model.ImagePage;
 
-import app.crop.OpenCvCropper;
-
 /**
  * Loads the page bitmap into the holder's crop views so the polygon can be edited.
  */
@@ -46,7 +44,7 @@ public final class BindViewCoroutine extends SuspendLambda implements Function2<
     @Nullable
     @Override
     public final Object invoke(CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
-        return ((BindViewCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BindViewCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
@@ -57,7 +55,7 @@ public final class BindViewCoroutine extends SuspendLambda implements Function2<
         Bitmap bitmap = item.bitmap;
         // A page without a bitmap leaves the source frame, image view and polygon as they were.
         if (bitmap != null) {
-            OpenCvCropper.loadImage$default(owner.openCvCropper, bitmap, holder.binding.sourceFrame, holder.binding.pageImgView, holder.binding.polygonView, null, 16, null);
+            owner.openCvCropper.loadImage(bitmap, holder.binding.progressBar, holder.binding.cropImg, holder.binding.polygonView, null);
         }
         return Unit.INSTANCE;
     }

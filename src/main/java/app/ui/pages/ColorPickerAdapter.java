@@ -40,19 +40,19 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ColorModal thumbnail = differ.f.get(position);
+        ColorModal thumbnail = differ.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
         holder.bindView(thumbnail);
         // A new listener is made on every bind, so a recycled holder reports the model it shows
         // now, not an earlier one.
-        holder.binding.c.setOnClickListener(new AdapterClickListener(this, thumbnail, holder));
+        holder.binding.getRoot().setOnClickListener(new AdapterClickListener(this, thumbnail, holder));
     }
 
     @Override
@@ -71,9 +71,14 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
         public final AbstractCheckIconBinding binding;
 
         public ColorViewHolder(AbstractCheckIconBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
 
             this.binding = binding;
+        }
+
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
         }
 
         public final void bindView(ColorModal colorModal) {
@@ -82,5 +87,10 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
         }
 
         final public static int viewType = 0;
+    }
+
+    /** notifyItemChanged(position), under the name the decompiled callers use. */
+    public final void f(int position) {
+        notifyItemChanged(position);
     }
 }

@@ -2,9 +2,10 @@ package app.ui.pages;
 
 import kotlin.jvm.internal.Lambda;
 
-import e.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import je.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -38,7 +39,7 @@ public final class CropErrorHandler extends Lambda implements Function1 {
     }
 
     public void invoke(Throwable th) {
-        m_2.i(GlobalScope.INSTANCE, i0_2.b, 0, new BindLoadCoroutine(item, owner, holder, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BindLoadCoroutine(item, owner, holder, null));
         // Recorded right after the job is started, before the crop has finished.
         owner.processedPositions.add(Integer.valueOf(holder.g()));
     }

@@ -18,9 +18,9 @@ import ads.ExtensionsFunctionsKt;
 
 import app.activity.callbacks.AdapterClickListener;
 
-import app.model.EffectsThumbnail;
+import model.EffectsThumbnail;
 
-import app.listener.EffectsListener;
+import app.listeners.EffectsListener;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class EffectsThumbnailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(effectsThumbnail, "effectsThumbnail");
         holder.bindView(effectsThumbnail);
         // Rebuilt on each bind, so the click carries the thumbnail now bound to this holder.
-        holder.binding.cardView.setOnClickListener(new AdapterClickListener(this, holder, effectsThumbnail));
+        holder.binding.idCardLayout.setOnClickListener(new AdapterClickListener(this, holder, effectsThumbnail));
 
     }
 
@@ -77,14 +77,19 @@ public final class EffectsThumbnailAdapter extends RecyclerView.Adapter {
         public final FilterCardBindingBase binding;
 
         public EffectViewHolder(FilterCardBindingBase binding) {
-            super(binding.c);
+            super(binding.getRoot());
 
             this.binding = binding;
         }
 
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
+        }
+
         public final void bindView(final EffectsThumbnail effectsThumbnail) {
             Intrinsics.checkNotNullParameter(effectsThumbnail, "effectsThumbnail");
-            binding.filterNameText.setText(effectsThumbnail.title);
+            binding.filterNameTxt.setText(effectsThumbnail.title);
 
             boolean z;
             ImageView imageView;
@@ -93,13 +98,13 @@ public final class EffectsThumbnailAdapter extends RecyclerView.Adapter {
             if (effectsThumbnail.selected) {
                 // Selected tiles get a white card and show the check icons. Unselected tiles use
                 // primaryColorDark and hide them.
-                binding.cardView.setCardBackgroundColor(ExtensionsFunctionsKt.getThemeColor(binding.c.getContext(), R.color.white));
-                imageView = binding.iconView;
+                binding.idCardLayout.setCardBackgroundColor(ExtensionsFunctionsKt.getThemeColor(binding.getRoot().getContext(), R.color.white));
+                imageView = binding.checkIconBg;
                 Intrinsics.checkNotNullExpressionValue(imageView, "itemViewBinding.checkIv");
                 z = true;
             } else {
-                binding.cardView.setCardBackgroundColor(ExtensionsFunctionsKt.getThemeColor(binding.c.getContext(), R.color.primaryColorDark));
-                imageView = binding.iconView;
+                binding.idCardLayout.setCardBackgroundColor(ExtensionsFunctionsKt.getThemeColor(binding.getRoot().getContext(), R.color.primaryColorDark));
+                imageView = binding.checkIconBg;
                 Intrinsics.checkNotNullExpressionValue(imageView, "itemViewBinding.checkIv");
                 z = false;
             }
@@ -112,7 +117,7 @@ public final class EffectsThumbnailAdapter extends RecyclerView.Adapter {
             ExtensionsFunctionsKt.setVisibleOrGone(imageView2, z);
 
             // load image into view
-            ImageView imageView3 = binding.thumbnailView;
+            ImageView imageView3 = binding.thumbnail;
             // The stored string is parsed again on every bind. A malformed string still gives a
             // Uri, and the loader decides what then shows.
             Uri uri = Uri.parse(effectsThumbnail.thumbnailUri);

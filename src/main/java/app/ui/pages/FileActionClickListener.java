@@ -9,10 +9,10 @@ import ads.ExtensionsFunctionsKt;
 
 import app.filemodel.FileModel;
 
-import qd.o_2;
+import kotlin.Unit;
 
-import zd.l_2;
-import zd.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  *
@@ -56,9 +56,9 @@ public final class FileActionClickListener implements View.OnClickListener {
                     }
                 }
                 // onItemClick runs for every module, including after the locked-file toast.
-                l_2<? super FileModel, o_2> function1Lambda = adapter.onItemClick;
+                Function1<? super FileModel, Unit> function1Lambda = adapter.onItemClick;
                 if (function1Lambda != null) {
-                    function1Lambda.g(fileModel);
+                    function1Lambda.invoke(fileModel);
                 }
                 break;
             }
@@ -68,9 +68,9 @@ public final class FileActionClickListener implements View.OnClickListener {
                 PdfListAdapter adapter = this.adapter;
                 FileModel fileModel = model;
                 RecyclerView.ViewHolder viewHolder = this.holder;
-                p_2<? super FileModel, ? super Integer, o_2> fileRenameCallback = adapter.onItemAction;
+                Function2<? super FileModel, ? super Integer, Unit> fileRenameCallback = adapter.onItemAction;
                 if (fileRenameCallback != null) {
-                    fileRenameCallback.f(fileModel, viewHolder.g());
+                    fileRenameCallback.invoke(fileModel, viewHolder.getAdapterPosition());
                     break;
                 }
                 break;

@@ -24,7 +24,7 @@ public final class MultiPagesDiffCallback extends DiffUtil.ItemCallback<ImagePag
         // count as unchanged and keep their old binding.
         ImagePage imagePage = oldItem;
         ImagePage newImagePage = newItem;
-        return Objects.equals(imagePage.file.getPath(), newImagePage.file.getPath());
+        return Objects.equals(imagePage.uri.getPath(), newImagePage.uri.getPath());
     }
 
     /**

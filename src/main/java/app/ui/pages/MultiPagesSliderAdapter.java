@@ -18,19 +18,21 @@ import ads.ExtensionsFunctionsKt;
 
 import app.pdf.viewmodel.ScannerViewModel;
 
-import e.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.model.ImagePage;
 
-import je.e1_2;
-import je.s0_2;
-import je.z0_2;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
-import oe.n_2;
+import kotlinx.coroutines.Dispatchers;
 
-import qd.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.cropper.OpenCvCropper;
+import launcher.OpenCvCropper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +48,8 @@ public final class MultiPagesSliderAdapter extends RecyclerView.Adapter<Recycler
     public final OpenCvCropper openCvCropper;
 
     public final String type;
-    public zd.a_2<o_2> onAddClick;
-    public zd.a_2<o_2> onDoneClick;
+    public Function0<Unit> onAddClick;
+    public Function0<Unit> onDoneClick;
     /**
      * Positions listed here skip the CROP_SCREEN step in onBindViewHolder, so rebinding them does
      * not start BindViewCoroutine again.
@@ -115,8 +117,8 @@ public final class MultiPagesSliderAdapter extends RecyclerView.Adapter<Recycler
         ImagePage item = differ.getCurrentList().get(position);
         if (holder instanceof SliderViewHolder) {
             SliderViewHolder sliderViewHolder = (SliderViewHolder) holder;
-            // The filter name is the text of item.file.toString(), not a name chosen separately.
-            sliderViewHolder.binding.setFilterName(item.file.toString());
+            // The filter name is the text of item.uri.toString(), not a name chosen separately.
+            sliderViewHolder.binding.setFilterName(item.uri.toString());
             sliderViewHolder.binding.getRoot().setOnClickListener(new AdapterClickListener(this, item, sliderViewHolder));
             sliderViewHolder.binding.polygonView.setOnTouchCallback(new PolygonActionListener(this, item, sliderViewHolder));
             // Objects.equals tolerates a null type; any type other than "CROP_SCREEN" skips the
@@ -127,18 +129,16 @@ public final class MultiPagesSliderAdapter extends RecyclerView.Adapter<Recycler
                 // The check uses the value returned by sliderViewHolder.g(), not the position
                 // argument of this method.
                 if (!processedPositions.contains(sliderViewHolder.g())) {
-                    z0_2 bindViewCoroutine = m_2.i(
-                            s0_2.y,
-                            n_2.a,
-                            0,
+                    Job bindViewCoroutine = BuildersKt.launch(
+                            GlobalScope.INSTANCE,
+                            Dispatchers.getMain(),
+                            CoroutineStart.DEFAULT,
                             new BindViewCoroutine(
                                     item,
                                     this,
                                     sliderViewHolder,
-                                    null),
-                            2,
-                            null);
-                    ((e1_2) bindViewCoroutine).I(false, true, new CropErrorHandler(this, sliderViewHolder, item));
+                                    null));
+                    ((JobSupport) bindViewCoroutine).invokeOnCompletion(false, true, new CropErrorHandler(this, sliderViewHolder, item));
                 }
             }
         }
@@ -155,6 +155,11 @@ public final class MultiPagesSliderAdapter extends RecyclerView.Adapter<Recycler
         public SliderViewHolder(CropBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
         }
     }
 }

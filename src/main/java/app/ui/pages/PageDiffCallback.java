@@ -11,15 +11,24 @@ import androidx.recyclerview.widget.DiffUtil;
  * changes pass it, and two null paths match.
  */
 public final class PageDiffCallback extends DiffUtil.ItemCallback {
-    @Override
     public boolean a(Object oldModelTypes, Object newModelTypes) {
         return Intrinsics.areEqual((Uri) oldModelTypes, (Uri) newModelTypes);
     }
 
-    @Override
     public boolean b(Object oldModelTypes, Object newModelTypes) {
         Uri uri = (Uri) oldModelTypes;
         Uri uri2 = (Uri) newModelTypes;
         return Intrinsics.areEqual((Object) uri.getPath(), (Object) uri2.getPath());
+    }
+
+    // DiffUtil's callbacks hand on to a (whole-item equality) and b (same identity).
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return a(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return b(oldItem, newItem);
     }
 }

@@ -37,8 +37,13 @@ public final class PageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final CardBaseBinding binding;
 
         public AddPageViewHolder(CardBaseBinding cardBaseBinding) {
-            super(cardBaseBinding.c);
+            super(cardBaseBinding.getRoot());
             this.binding = cardBaseBinding;
+        }
+
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
         }
 
         /**
@@ -51,21 +56,26 @@ public final class PageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ImageItemBinding binding;
 
         public PageViewHolder(ImageItemBinding imageItemBinding) {
-            super(imageItemBinding.c);
+            super(imageItemBinding.getRoot());
             this.binding = imageItemBinding;
+        }
+
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
         }
 
     }
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     // an empty uri is shown as the "add page" tile (view type 0)
     @Override
     public int getItemViewType(int i) {
-        CharSequence charSequence = differ.f.get(i).toString();
+        CharSequence charSequence = differ.getCurrentList().get(i).toString();
         Intrinsics.checkNotNullExpressionValue(charSequence, "differ.currentList[position].toString()");
         // Any non-empty string gives 1. For example, a Uri string of length 3 gives 1, and length
         // 0 gives 0.
@@ -75,7 +85,7 @@ public final class PageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Uri uri = differ.f.get(i);
+        Uri uri = differ.getCurrentList().get(i);
         if (viewHolder instanceof PageViewHolder) {
             PageViewHolder pageViewHolder = (PageViewHolder) viewHolder;
             Intrinsics.checkNotNullExpressionValue(uri, "item");
@@ -85,14 +95,14 @@ public final class PageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             pageViewHolder.binding.setPrimaryImagePath(String.valueOf(pageViewHolder.g() + 1));
             // The root uses clickType 0, which fires onCheckClick. The primary image uses 1, which
             // fires onItemClick.
-            pageViewHolder.binding.c.setOnClickListener(new PageClickListener(this, uri, pageViewHolder, 0));
+            pageViewHolder.binding.getRoot().setOnClickListener(new PageClickListener(this, uri, pageViewHolder, 0));
             pageViewHolder.binding.primaryImageView.setOnClickListener(new PageClickListener(this, uri, pageViewHolder, 1));
             return;
         }
         if (viewHolder instanceof AddPageViewHolder) {
             AddPageViewHolder addPageViewHolder = (AddPageViewHolder) viewHolder;
             // The add-page tile gets its own handler and carries no Uri.
-            addPageViewHolder.binding.c.setOnClickListener(new ClickHandler(this, addPageViewHolder));
+            addPageViewHolder.binding.getRoot().setOnClickListener(new ClickHandler(this, addPageViewHolder));
         }
     }
 

@@ -16,9 +16,9 @@ import com.prilaria.scanner.create.pdffiles.models.PageModel;
 
 import app.touch.ItemTouchViewHolder;
 
-import qd.o_2;
+import kotlin.Unit;
 
-import zd.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A RecyclerView adapter for displaying a list of PageModel items.
@@ -26,7 +26,7 @@ import zd.p_2;
 public final class PageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
-    public p_2<? super PageModel, ? super Integer, o_2> onPageAction;
+    public Function2<? super PageModel, ? super Integer, Unit> onPageAction;
 
     public final androidx.recyclerview.widget.AsyncListDiffer<PageModel> differ;
 
@@ -74,9 +74,9 @@ public final class PageListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public PageListAdapter() {
-        // The differ compares submitted lists with PageDiffCallback, and onBindViewHolder reads
+        // The differ compares submitted lists with PageModelDiffCallback, and onBindViewHolder reads
         // its current list.
-        this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(this, new PageDiffCallback());
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(this, new PageModelDiffCallback());
     }
 
 
@@ -116,6 +116,11 @@ public final class PageListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.binding = binding;
         }
 
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
+        }
+
         @Override
         public void onDragStart() {
             // Highlights the row while it is dragged; onDragEnd restores background 0.
@@ -133,4 +138,8 @@ public final class PageListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public int selectedPosition = -1;
 
+    /** notifyItemChanged(position), under the name the decompiled callers use. */
+    public final void f(int position) {
+        notifyItemChanged(position);
+    }
 }

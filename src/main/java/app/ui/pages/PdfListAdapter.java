@@ -22,7 +22,7 @@ import app.filemodel.FileModel;
 
 import com.prilaria.scanner.create.pdffiles.R;
 
-import e.m_2;
+import kotlin.collections.CollectionsKt;
 
 import ads.ExtensionsFunctionsKt;
 
@@ -33,10 +33,10 @@ import java.util.Objects;
 import app.touch.ItemTouchHelperAdapter;
 import app.touch.ItemTouchViewHolder;
 
-import qd.o_2;
+import kotlin.Unit;
 
-import zd.l_2;
-import zd.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists files with optional ad placeholder rows. Rows tagged "NATIVE_AD" get view type 1 and all
@@ -51,9 +51,9 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public boolean isGridMode;
     public final String logTag;
-    public l_2<? super FileModel, o_2> onItemClick;
-    public l_2<? super FileModel, o_2> onItemLongClick;
-    public p_2<? super FileModel, ? super Integer, o_2> onItemAction;
+    public Function1<? super FileModel, Unit> onItemClick;
+    public Function1<? super FileModel, Unit> onItemLongClick;
+    public Function2<? super FileModel, ? super Integer, Unit> onItemAction;
 
     /**
      * onItemMove reorders this list, while the count and bindings read differ's current list.
@@ -256,11 +256,11 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
         Log.d("asdvfadv", "onBindViewHolder: " + fileModel.path);
     }
 
-    public final void setOnItemClickListener(l_2<? super FileModel, o_2> onItemClick) {
+    public final void setOnItemClickListener(Function1<? super FileModel, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    public final void setOnItemLongClickListener(l_2<? super FileModel, o_2> onItemLongClick) {
+    public final void setOnItemLongClickListener(Function1<? super FileModel, Unit> onItemLongClick) {
         this.onItemLongClick = onItemLongClick;
     }
 
@@ -304,7 +304,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The counter serves only this guard and does not affect which entries are
                 // removed.
                 if (i < 0) {
-                    m_2.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FileModel fileModel = (FileModel) obj;
@@ -344,6 +344,11 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.binding = binding;
         }
 
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
+        }
+
         @Override
         public void onDragEnd() {
             // Resets the background to 0, clearing the color set in onDragStart.
@@ -367,6 +372,11 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(binding.getRoot());
             this.binding = binding;
         }
+
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
+        }
     }
 
     public final class GridNativeAdViewHolder extends RecyclerView.ViewHolder {
@@ -376,6 +386,11 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
         public GridNativeAdViewHolder(AbstractNativeAdContentBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
         }
     }
 
@@ -387,5 +402,15 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(binding.getRoot());
             this.binding = binding;
         }
+
+        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        public final int g() {
+            return getAdapterPosition();
+        }
+    }
+
+    /** notifyItemChanged(position), under the name the decompiled callers use. */
+    public final void f(int position) {
+        notifyItemChanged(position);
     }
 }

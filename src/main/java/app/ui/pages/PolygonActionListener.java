@@ -4,9 +4,10 @@ import android.util.Log;
 
 import com.prilaria.scanner.create.pdffiles.utils.opencvcropperutils.PolygonView2;
 
-import e.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import je.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -41,7 +42,7 @@ public final class PolygonActionListener implements PolygonView2.ActionListener 
         }
 
         // The job runs in GlobalScope, so it is not cancelled along with the holder or its view.
-        m_2.i(GlobalScope.INSTANCE, i0_2.b, 0, new ActionUpCoroutine(item, owner, holder, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionUpCoroutine(item, owner, holder, null));
     }
 
     @Override

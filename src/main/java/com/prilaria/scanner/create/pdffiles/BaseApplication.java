@@ -1,8 +1,8 @@
 package com.prilaria.scanner.create.pdffiles;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Application;
 import android.content.Context;
@@ -16,19 +16,16 @@ import core.AdConfig;
 import core.AdsBootstrap;
 import core.DefaultListener;
 import core.Flag;
-import core.InstanceRegistry;
 import core.Prefs;
 import core.SessionTracker;
 
-import util.ListFactory;
-import util.TimeUtils;
 
 import adlog.AdLog;
 
-import startup.CreateContextAction;
-import startup.KoinApplication;
-import startup.LoadModulesAction;
-import startup.StartInstancesAction;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
 
 import java.security.Security;
 import java.util.ArrayList;
@@ -39,33 +36,16 @@ import java.util.Objects;
 
 import security.SecurityProvider;
 
-import logging.Level;
-import logging.Logger;
+import org.koin.core.logger.Level;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import container.KoinContainer;
-
-import functions.Function1Lambda;
-
-import koinlog.AndroidLogger;
-
-import contextdefs.ContextModule;
-import contextdefs.PropertyModule;
-
-import modules.DefinitionFactory;
+import kotlin.jvm.functions.Function1;
 
 import ads.AppModules;
 
-import scopes.Scope;
-
-import qualifiers.Qualifier;
-
-import koincontext.GlobalKoinContext;
-import koincontext.KoinContext;
-import koincontext.KoinContextHandler;
 
 public final class BaseApplication extends Application {
 
@@ -75,7 +55,7 @@ public final class BaseApplication extends Application {
      * The Koin declaration run once from onCreate sets logging, registers the Android context,
      * loads app modules, then creates the context.
      */
-    private static final class KoinStartup extends LambdaBase implements Function1Lambda<KoinApplication, Unit> {
+    private static final class KoinStartup extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
 
         private final BaseApplication application;
 
@@ -87,58 +67,21 @@ public final class BaseApplication extends Application {
         @Override // functions.Function1Lambda
         public Unit invoke(KoinApplication koinApplication) {
             KoinApplication startKoin = koinApplication;
-            Intrinsics.f(startKoin, "$this$startKoin");
+            Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
             // Level NONE is installed before any isAt(INFO) check, and all of those checks read
             // this logger.
             Level level = Level.NONE;
-            Intrinsics.g(startKoin, "$this$androidLogger");
-            Intrinsics.g(level, "level");
-            KoinContainer koin = startKoin.koin;
-            AndroidLogger androidLogger = new AndroidLogger(level);
-            Objects.requireNonNull(koin);
-            Intrinsics.g(androidLogger, "<set-?>");
-            koin.logger = androidLogger;
+            KoinExtKt.androidLogger(startKoin, level);
             BaseApplication application = this.application;
-            Intrinsics.g(startKoin, "$this$androidContext");
-            Intrinsics.g(application, "androidContext");
-            Logger logger = (Logger) startKoin.koin.logger;
-            if (logger.isAt(Level.INFO)) {
-                ((Logger) startKoin.koin.logger).info("[init] declare Android Context");
-            }
+            KoinExtKt.androidContext(startKoin, application);
             // Context and property modules are loaded ahead of AppModules.appModule, so they are
             // registered before the app definitions arrive.
-            startKoin.koin.loadModules(ListFactory.listOf(DefinitionFactory.createModule(false, false, new ContextModule(application), 3)));
-            startKoin.koin.loadModules(ListFactory.listOf(DefinitionFactory.createModule(false, false, new PropertyModule(application), 3)));
             AppModules appModules = AppModules.INSTANCE;
-            List modules = ListFactory.listOf(AppModules.appModule);
-            Intrinsics.g(modules, "modules");
+            List modules = CollectionsKt.listOf(AppModules.appModule);
             // Either branch loads the modules; the INFO branch also times the load and logs the
             // definition count summed over all scopes.
-            if (((Logger) startKoin.koin.logger).isAt(Level.INFO)) {
-                double elapsedMs = TimeUtils.measureMillis(new LoadModulesAction(startKoin, modules));
-                int sum = 0;
-                Iterable values = ((HashMap) ((InstanceRegistry) startKoin.koin.registry).scopes).values();
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
-                Iterator it = values.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(Integer.valueOf(((Scope) it.next()).definitions.size()));
-                }
-                Intrinsics.f(arrayList, "<this>");
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    sum += ((Number) it2.next()).intValue();
-                }
-                ((Logger) startKoin.koin.logger).info("loaded " + sum + " definitions - " + elapsedMs + " ms");
-            } else {
-                startKoin.koin.loadModules(modules);
-            }
             // Context creation runs only after all modules are loaded.
-            if (((Logger) startKoin.koin.logger).isAt(Level.INFO)) {
-                double elapsedMs2 = TimeUtils.measureMillis(new CreateContextAction(startKoin));
-                ((Logger) startKoin.koin.logger).info("create context - " + elapsedMs2 + " ms");
-            } else {
-                ((InstanceRegistry) startKoin.koin.registry).createContext();
-            }
+            startKoin.modules(modules);
             return Unit.INSTANCE;
         }
     }
@@ -182,59 +125,29 @@ public final class BaseApplication extends Application {
             }
         }
         Context applicationContext = getApplicationContext();
-        Intrinsics.e(applicationContext, "applicationContext");
-        Intrinsics.f(applicationContext, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "<set-?>");
         // The context is stored before Koin starts; getAppContext fails until this runs.
         globalApplicationContext = applicationContext;
         // Position 1 puts this provider ahead of every already-installed provider in lookup order.
         Security.insertProviderAt(new SecurityProvider(), 1);
         KoinStartup koinStartup = new KoinStartup(this);
-        GlobalKoinContext koinContext = new GlobalKoinContext();
-        Intrinsics.g(koinContext, "koinContext");
-        Intrinsics.g(koinStartup, "appDeclaration");
-        KoinContextHandler handler = KoinContextHandler.INSTANCE;
-        Intrinsics.g(koinContext, "koinContext");
+        GlobalContext koinContext = GlobalContext.INSTANCE;
+        // The Koin of an earlier Application (a test host makes one per test) is stopped first; in
+        // an app process onCreate runs once, so this stops nothing.
+        GlobalContextExtKt.stopKoin();
         // A second start throws instead of replacing the current context.
-        synchronized (handler) {
-            if (KoinContextHandler.current != null) {
-                throw new IllegalStateException("A KoinContext is already started".toString());
-            }
-            KoinContextHandler.current = koinContext;
-        }
-        KoinApplication koinApplication = new KoinApplication(null);
-        InstanceRegistry registry = (InstanceRegistry) koinApplication.koin.registry;
-        Objects.requireNonNull(registry);
-        Scope defaultScope = Scope.DEFAULT;
-        Qualifier rootQualifier;
-        // The root scope is registered under its qualifier value and set as rootScope before any
-        // module is loaded.
-        Scope rootScope = new Scope(rootQualifier = Scope.ROOT_QUALIFIER, true, null, 4);
-        ((HashMap) registry.scopes).put(rootQualifier.value, rootScope);
-        registry.rootScope = rootScope;
-        Intrinsics.g(koinApplication, "koinApplication");
-        KoinContext currentContext = KoinContextHandler.current;
-        if (currentContext == null) {
-            throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. "
-                    .toString());
-        }
         // The application is registered in the context before its declaration runs.
-        currentContext.register(koinApplication);
-        koinStartup.invoke(koinApplication);
         // Eager instances are created last, once modules and context exist; both branches create
         // them.
-        if (((Logger) koinApplication.koin.logger).isAt(Level.DEBUG)) {
-            double elapsedMs = TimeUtils.measureMillis(new StartInstancesAction(koinApplication));
-            ((Logger) koinApplication.koin.logger).debug("instances started in " + elapsedMs + " ms");
-        } else {
-            koinApplication.koin.createEagerInstances();
-        }
+        GlobalContextExtKt.startKoin(koinContext, koinStartup);
     }
 
     public static final Context getAppContext() {
         Context context = globalApplicationContext;
         // Reading the field before onCreate assigns it ends in an exception.
         if (context == null) {
-            Intrinsics.j("globalApplicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("globalApplicationContext");
             throw null;
         }
         return context;

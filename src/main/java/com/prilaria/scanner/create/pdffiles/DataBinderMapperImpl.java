@@ -541,4 +541,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout whose first view has a non-null tag.
     return null;
   }
+
+  /**
+   * Layout id for a root tag "layout/<name>_0" of a layout in layoutIdToIndex, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIdToIndex.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The bindings here declare no BR ids of their own, so no id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -7,7 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
 import ads.ImageFilters;
@@ -17,8 +18,6 @@ import app.billing.SkuDetailsModel;
 import com.prilaria.scanner.create.pdffiles.view.activities.MainActivity;
 
 import app.databinding.SubscriptionBaseBinding;
-
-import f.h_2;
 
 import java.util.List;
 
@@ -36,14 +35,14 @@ import app.listeners.NavigationClickListener;
 
 import viewmodel.BillingViewModel;
 
-public final class ActivitySubscription extends h_2 {
-    public static final int DEFAULT_VALUE;
+public final class ActivitySubscription extends AppCompatActivity {
+    public static final int INITIAL_VALUE;
     public final String monthlySubSku;
     public final Lazy billingViewModelLazy;
     public final Lazy bindingLazy;
 
     static {
-        DEFAULT_VALUE = 0;
+        INITIAL_VALUE = 0;
     }
 
     @Override
@@ -51,9 +50,9 @@ public final class ActivitySubscription extends h_2 {
         super.onCreate(bundle);
         setContentView(getBinding().getRoot());
         ImageFilters.enabled = true;
-        getBinding().closeButton.setOnClickListener(new NavigationClickListener(this));
-        getBinding().purchaseButton.setOnClickListener(new MultiClickListener(this));
-        LiveData skuListData = getBillingViewModel().skuDetailsList;
+        getBinding().backImage.setOnClickListener(new NavigationClickListener(this));
+        getBinding().headerLayout.setOnClickListener(new MultiClickListener(this));
+        LiveData skuListData = getBillingViewModel().skuDetailsLiveData;
         // Stores the purchase and returns to the main screen once the monthly SKU can no longer be bought
         final class SkuListObserver extends Lambda implements Function1 {
             @Override
@@ -108,8 +107,8 @@ public final class ActivitySubscription extends h_2 {
             @Override
             public Object invoke() {
                 LayoutInflater layoutInflater = ActivitySubscription.this.getLayoutInflater();
-                SubscriptionBaseBinding inflated = (SubscriptionBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                        com.prilaria.scanner.create.pdffiles.R.layout.activity_subscription, null, false, null);
+                SubscriptionBaseBinding inflated = (SubscriptionBaseBinding) DataBindingUtil.inflate(layoutInflater,
+                        com.prilaria.scanner.create.pdffiles.R.layout.activity_subscription, null, false);
                 return inflated;
             }
 

@@ -1,26 +1,25 @@
 package com.prilaria.scanner.create.pdffiles.myapplication.subscription;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lookup.ViewModelLookup;
-
-import qualifiers.DefinitionQualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import viewmodel.BillingViewModel;
 
 public final class BillingViewModelResolver extends Lambda implements Function0 {
-    public final o0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
-        return ViewModelLookup.getViewModel(owner, Reflection.getOrCreateKotlinClass(BillingViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(BillingViewModel.class), null);
     }
 
-    public BillingViewModelResolver(o0_2 owner, DefinitionQualifier qualifier, Function0 parameters) {
+    public BillingViewModelResolver(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * Applies the edited file from a page editor result and replaces the page at position with it.
  */
-public final class ApplyPageEditResultAction extends ae.j_2 implements zd.l_2 {
+public final class ApplyPageEditResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PdfPagesGridActivity activity;
     public final int position;
 
@@ -29,19 +30,19 @@ public final class ApplyPageEditResultAction extends ae.j_2 implements zd.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        aa.u0_2.f(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         FileModel fileModel = this.activity.pdfFile;
         // The previous edited copy is deleted before the reference to it is replaced. sourceFile
         // is never deleted here.
         if (fileModel != null) {
             new File(fileModel.path).delete();
         }
-        m2.a_2 binding = this.activity.binding;
-        aa.u0_2.c(binding);
-        ImageView imageView = ((AbstractPagesBinding) binding).header.saveBtn;
-        aa.u0_2.e(imageView, "binding.header.saveBtn");
+        androidx.viewbinding.ViewBinding binding = this.activity.binding;
+        Intrinsics.checkNotNull(binding);
+        ImageView imageView = ((AbstractPagesBinding) binding).headerBinding.saveBtn;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.header.saveBtn");
         ExtensionsFunctionsKt.setVisibleOrGone(imageView, true);
         // A result without "file" leaves pdfFile null. The page then gets an empty path.
         this.activity.pdfFile = (FileModel) intent.getParcelableExtra("file");
@@ -69,8 +70,8 @@ public final class ApplyPageEditResultAction extends ae.j_2 implements zd.l_2 {
         }
         RecyclerView.Adapter adapter = this.activity.pageAdapter;
         if (adapter != null) {
-            adapter.f(this.position);
+            adapter.notifyItemChanged(this.position);
         }
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

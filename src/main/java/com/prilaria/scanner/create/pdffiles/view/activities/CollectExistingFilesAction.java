@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Turns the picked URIs into FileModels and passes them on to SelectFilesAdGateDismiss.
  */
-public final class CollectExistingFilesAction extends ae.j_2 implements zd.a_2 {
+public final class CollectExistingFilesAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SelectFilesActivity activity;
     public final List<Uri> uris;
 
@@ -22,15 +22,15 @@ public final class CollectExistingFilesAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
+    public kotlin.Unit invoke() {
         ArrayList<FileModel> arrayList = new ArrayList<>();
         List<Uri> list = this.uris;
         // A null URI list gives an empty result, which is still passed on below.
         if (list != null) {
             SelectFilesActivity selectFilesActivity = this.activity;
             for (Uri next : list) {
-                String fileName = androidx.appcompat.widget.p_2.f(selectFilesActivity, next);
-                androidx.appcompat.widget.p_2.a(selectFilesActivity, next, fileName);
+                String fileName = app.utils.FileUtils.getFileName(selectFilesActivity, next);
+                app.utils.FileUtils.copyToCache(selectFilesActivity, next, fileName);
                 // The file is looked up under fileName in the external cache directory. URIs with
                 // no file there are dropped, and so are models marked isLock.
                 File file = new File(selectFilesActivity.getExternalCacheDir() + "/" + fileName);
@@ -44,6 +44,6 @@ public final class CollectExistingFilesAction extends ae.j_2 implements zd.a_2 {
         }
         // The list is passed on even when it is empty.
         this.activity.getProgressDialogProvider().runDefaultWorker(new SelectFilesAdGateDismiss(this.activity, arrayList));
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

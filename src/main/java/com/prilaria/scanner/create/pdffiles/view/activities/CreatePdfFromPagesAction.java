@@ -10,7 +10,7 @@ import app.pdf.viewmodel.MainViewModel;
  * Saves the edited PDF under fileName in the output directory and records it. It always moves on
  * to the main screen afterwards.
  */
-public final class CreatePdfFromPagesAction extends ae.j_2 implements zd.a_2 {
+public final class CreatePdfFromPagesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PdfPagesGridActivity activity;
     public final String fileName;
 
@@ -21,7 +21,7 @@ public final class CreatePdfFromPagesAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         FileModel fileModel = this.activity.pdfFile;
         // With no pdfFile, nothing is written or recorded, but the navigation below still runs.
         if (fileModel != null) {
@@ -29,10 +29,10 @@ public final class CreatePdfFromPagesAction extends ae.j_2 implements zd.a_2 {
             PdfPagesGridActivity pdfPagesGridActivity = this.activity;
             try {
                 String path = fileModel.path;
-                String outputDirectory = androidx.appcompat.widget.p_2.k(pdfPagesGridActivity);
+                String outputDirectory = app.utils.FileUtils.getSignatureDir(pdfPagesGridActivity);
                 // For example, directory "dir" and name "a.pdf" give "dir/a.pdf".
                 String destinationPath = outputDirectory + "/" + str;
-                androidx.appcompat.widget.p_2.p(path, destinationPath);
+                app.utils.FileUtils.copyFile(path, destinationPath);
                 FileModel createFileModel = ((MainViewModel) pdfPagesGridActivity.viewModelLazy.getValue()).createFileModel(new File(destinationPath));
                 MainViewModel viewModel = (MainViewModel) pdfPagesGridActivity.viewModelLazy.getValue();
                 createFileModel.isSignature = true;
@@ -44,6 +44,6 @@ public final class CreatePdfFromPagesAction extends ae.j_2 implements zd.a_2 {
             }
         }
         this.activity.getProgressDialogProvider().runDefaultWorker(new OpenMainAfterPdfCreateAction(this.activity));
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.prilaria.scanner.create.pdffiles.view.activities
 
 import android.os.Bundle
-import models.EffectsThumbnail
+import model.EffectsThumbnail
 
 class CropActivityOpener(
     private val activity: CropActivity,

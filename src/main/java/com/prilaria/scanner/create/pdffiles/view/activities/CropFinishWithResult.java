@@ -21,7 +21,7 @@ public final class CropFinishWithResult extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Intrinsics.f(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         // -1 is RESULT_OK. The result is set before finish() so that the caller receives it.
         this.activity.setResult(-1, intent);
         this.activity.finish();

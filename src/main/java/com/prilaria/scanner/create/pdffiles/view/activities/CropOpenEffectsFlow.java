@@ -30,7 +30,7 @@ public final class CropOpenEffectsFlow extends Lambda implements Function0 {
         if (!this.activity.getIntent().getBooleanExtra("IS_FROM_GRID_PAGES_SCREEN", false)) {
             if (!this.activity.isImageForSignature()) {
                 CropActivity cropActivity = this.activity;
-                ExtensionsFunctionsKt.navigateWithInterstitial(cropActivity, EffectsActivity.class, false, false, new CropActivityGridOpener(cropActivity, this.pages), 6);
+                ExtensionsFunctionsKt.navigateWithInterstitial(cropActivity, EffectsActivity.class, false, false, new CropActivityGridOpener(cropActivity, this.pages));
             } else {
                 CropActivity cropActivity2 = this.activity;
                 cropActivity2.startActivityWithExtras(cropActivity2, EffectsActivity.class, new CropActivityOpener(cropActivity2, this.pages), new CropFinishWithResult(cropActivity2));

@@ -21,7 +21,7 @@ public final class CropResultFallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Intrinsics.f(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         // -1 is RESULT_OK. It must precede finish() for the caller to receive it.
         this.activity.setResult(-1, intent);
         this.activity.finish();

@@ -3,7 +3,7 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 /**
  * The progress dialog is closed first, then the activity finishes.
  */
-public final class DismissAndFinishAction extends ae.j_2 implements zd.a_2 {
+public final class DismissAndFinishAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final EffectsActivity activity;
 
     public DismissAndFinishAction(EffectsActivity activity) {
@@ -12,9 +12,9 @@ public final class DismissAndFinishAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
+    public kotlin.Unit invoke() {
         this.activity.getProgressDialog().dismiss();
         this.activity.finish();
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
-import binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.PdfViewerBaseBinding;
 import app.filemodel.FileModel;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class DocumentShowFile extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BindingDelegate bindingDelegate = this.activity.binding;
+        ViewBinding bindingDelegate = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate);
         ((PdfViewerBaseBinding) bindingDelegate).setItem(this.activity.document);
         DocumentViewActivity documentViewActivity = this.activity;
@@ -31,12 +31,12 @@ public final class DocumentShowFile extends Lambda implements Function0 {
         // A null document stops here after setItem, and nothing is loaded.
         if (fileModel != null) {
             if (!fileModel.isLock) {
-                BindingDelegate bindingDelegate2 = documentViewActivity.binding;
+                ViewBinding bindingDelegate2 = documentViewActivity.binding;
                 Intrinsics.checkNotNull(bindingDelegate2);
-                ((PdfViewerBaseBinding) bindingDelegate2).headerIncludeBinding.title.setVisibility(0);
-                BindingDelegate bindingDelegate3 = documentViewActivity.binding;
+                ((PdfViewerBaseBinding) bindingDelegate2).headerIncludeBinding.titleText.setVisibility(0);
+                ViewBinding bindingDelegate3 = documentViewActivity.binding;
                 Intrinsics.checkNotNull(bindingDelegate3);
-                ((PdfViewerBaseBinding) bindingDelegate3).headerIncludeBinding.title.setText(fileModel.name);
+                ((PdfViewerBaseBinding) bindingDelegate3).headerIncludeBinding.titleText.setText(fileModel.name);
                 DocumentViewActivity.loadPdf(documentViewActivity, fileModel, 0, 2);
             } else {
                 // Locked files get no title and no load here. Only the password dialog is shown.

@@ -7,6 +7,13 @@ import android.view.View;
 
 import com.prilaria.scanner.create.pdffiles.databinding.ActivityDocumentViewBinding;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig;
 
 import java.io.File;
@@ -19,14 +26,23 @@ import app.filemodel.FileModel;
 import ads.BitmapCache;
 import ads.Executor2;
 import ads.ExtensionsFunctionsKt;
-import app.pdf.viewmodel.DeleteDocCoroutine;
 import app.pdf.viewmodel.MainViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one PDF from the "file" intent extra; a file missing from storage has its stored record
  * deleted instead of being shown.
  */
-public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDocumentViewBinding> implements c6.d_2, c6.c_2, c6.g_2, c6.i_2, c6.h_2 {
+public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDocumentViewBinding> implements OnTapListener, OnLoadCompleteListener, OnErrorListener, OnPageScrollListener, OnRenderListener {
+    /** The page a document opens on (the listeners' shared constant). */
+    public static final int defaultPage = 0;
+
     /**
      * Empty means no password has been entered yet, so a load error then shows the dialog without
      * a "Wrong Password" toast.
@@ -37,23 +53,23 @@ public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDoc
      * Kept in step with the header's visibility; every change to the header also flips this flag.
      */
     public boolean toolbarHidden;
-    public final qd.c_2 mainViewModel = qd.d_2.a(qd.e_2.NONE, new DocumentViewModelInitializer(this, null, null));
+    public final Lazy mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
 
     @Override
     public void initViews() {
-        View root = binding.shimmerBannerAdLayout.getRoot();
+        View root = binding.nativeAdIncludeBinding.getRoot();
         ExtensionsFunctionsKt.setVisibleOrGone(root, false);
         // The native ad slot is shown only when the remote config enables it
         RemoteConfig config = getViewModel().getRemoteConfig(this);
         if (ExtensionsFunctionsKt.shouldShowInterstitial(this, config != null ? config.getDocumentView_nativeAd() : null)) {
-            View root2 = binding.shimmerBannerAdLayout.getRoot();
+            View root2 = binding.nativeAdIncludeBinding.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(root2, true);
             RemoteConfig config1 = getViewModel().getRemoteConfig(this);
             binding.setAdLoaded(ExtensionsFunctionsKt.shouldShowInterstitial(this, config1 != null ? config1.getDocumentView_nativeAd() : null));
             RemoteConfig config2 = getViewModel().getRemoteConfig(this);
             binding.setLoaded(ExtensionsFunctionsKt.shouldShowInterstitial(this, config2 != null ? config2.getDocumentView_nativeAd() : null));
         } else {
-            View root3 = binding.shimmerBannerAdLayout.getRoot();
+            View root3 = binding.nativeAdIncludeBinding.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(root3, false);
         }
         // May be null when the extra is absent; the worker below then checks an empty path and
@@ -61,9 +77,9 @@ public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDoc
         this.document = (FileModel) getIntent().getParcelableExtra("file");
 
 
-        Executor2.runWorkerAndWait(getExecutor(), null, new zd.a_2() {
+        Executor2.runWorkerAndWait(getExecutor(), null, new Function0<Unit>() {
             @Override
-            public Object b() {
+            public Unit invoke() {
                 String path;
                 FileModel fileModel = DocumentViewActivity.this.document;
                 // A null document or path falls back to "", and new File("").exists() is false, so
@@ -77,15 +93,15 @@ public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDoc
                     // With no document there is no record to delete; only the missing-file
                     // handling runs.
                     if (missingFile != null) {
-                        long fileId = missingFile.fileId;
+                        long fileId = missingFile.id;
                         MainViewModel pdfViewModel = (MainViewModel) DocumentViewActivity.this.mainViewModel.getValue();
-                        e.m_2.i(o.a_2.f(pdfViewModel), je.i0_2.b, 0, new DeleteDocCoroutine(pdfViewModel, fileId, null), 2, null);
+                        pdfViewModel.deleteDocModel(fileId);
                     }
                     DocumentViewActivity.this.getExecutor().runDefaultWorker(new DocumentFileMissing(DocumentViewActivity.this));
                 } else {
                     DocumentViewActivity.this.getExecutor().runDefaultWorker(new DocumentShowFile(DocumentViewActivity.this));
                 }
-                return qd.o_2.a;
+                return Unit.INSTANCE;
             }
         }, 1);
 
@@ -94,14 +110,14 @@ public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDoc
 
     @Override
     public void setupListeners() {
-        binding.headerIncludeBinding.backButton.setOnClickListener(new NavigationClickListener(this));
+        binding.headerIncludeBinding.backBtn.setOnClickListener(new NavigationClickListener(this));
     }
 
     /**
      * Each tap toggles the header between shown and gone; this always returns true.
      */
     @Override
-    public boolean n(MotionEvent motionEvent) {
+    public boolean onTap(MotionEvent motionEvent) {
         if (this.toolbarHidden) {
             binding.headerIncludeBinding.getRoot().setVisibility(View.VISIBLE);
             this.toolbarHidden = false;
@@ -119,7 +135,7 @@ public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDoc
             binding.headerIncludeBinding.getRoot().setVisibility(View.VISIBLE);
             this.toolbarHidden = false;
         } else {
-            F.b();
+            super.onBackPressed();
         }
     }
 
@@ -156,41 +172,41 @@ public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDoc
         if ((mask & 2) != 0) {
             pageNumber = 0;
         }
-        if (he.g_2.o(fileModel.path)) {
+        if (StringsKt.isBlank(fileModel.path)) {
             ExtensionsFunctionsKt.showToast(documentViewActivity, "Fail to Load");
             return;
         }
         File file = new File(fileModel.path);
-        documentViewActivity.binding.pdfView.f0 = true;
+        documentViewActivity.binding.pdfView.useBestQuality(true);
         PDFView pdfView = documentViewActivity.binding.pdfView;
         Uri fromFile = Uri.fromFile(file);
-        PDFView.b_2 configurator = pdfView.new b_2(new n3.d_2(fromFile), null);
-        configurator.i = pageNumber;
+        PDFView.Configurator configurator = pdfView.fromUri(fromFile);
+        configurator.defaultPage(pageNumber);
         // The current password goes in on every load, so a retry after the dialog uses the newly
         // entered one.
         String password = documentViewActivity.password;
-        configurator.l = password;
-        configurator.k = true;
-        configurator.d = documentViewActivity;
-        configurator.b = documentViewActivity;
-        configurator.c = documentViewActivity;
-        e6.a_2 scrollHandle = new e6.a_2(documentViewActivity);
-        configurator.m = scrollHandle;
-        configurator.p = true;
-        configurator.r = true;
-        configurator.f = documentViewActivity;
-        configurator.e = documentViewActivity;
-        configurator.n = true;
-        configurator.q = f6.a_2.WIDTH;
-        configurator.o = 23;
-        configurator.j = false;
-        configurator.s = false;
-        configurator.g = new ErrorCallback(documentViewActivity);
-        configurator.a();
+        configurator.password(password);
+        configurator.enableAnnotationRendering(true);
+        configurator.onLoad(documentViewActivity);
+        configurator.onError(documentViewActivity);
+        configurator.onPageScroll(documentViewActivity);
+        DefaultScrollHandle scrollHandle = new DefaultScrollHandle(documentViewActivity);
+        configurator.scrollHandle(scrollHandle);
+        configurator.autoSpacing(true);
+        configurator.fitEachPage(true);
+        configurator.onRender(documentViewActivity);
+        configurator.onTap(documentViewActivity);
+        configurator.enableAntialiasing(true);
+        configurator.pageFitPolicy(FitPolicy.WIDTH);
+        configurator.spacing(23);
+        configurator.swipeHorizontal(false);
+        configurator.pageFling(false);
+        configurator.onPageError(new ErrorCallback(documentViewActivity));
+        configurator.load();
     }
 
     @Override
-    public void F(int pageCount) {
+    public void loadComplete(int pageCount) {
 
     }
 
@@ -199,25 +215,25 @@ public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDoc
      * page.
      */
     public final void showPasswordDialog(FileModel fileModel) {
-        new PasswordDialog(null, this, new zd.a_2() {
+        new PasswordDialog("", this, new Function0<Unit>() {
             @Override
-            public Object b() {
+            public Unit invoke() {
                 DocumentViewActivity.this.onBackPressed();
-                return qd.o_2.a;
+                return Unit.INSTANCE;
             }
-        }, new zd.l_2() {
+        }, new Function1<String, Unit>() {
             @Override
-            public Object g(Object pass) {
+            public Unit invoke(String pass) {
                 DocumentViewActivity documentViewActivity = DocumentViewActivity.this;
                 documentViewActivity.password = (String) pass;
                 DocumentViewActivity.loadPdf(documentViewActivity, fileModel, 0, 2);
-                return qd.o_2.a;
+                return Unit.INSTANCE;
             }
-        }, 1).show();
+        }).show();
     }
 
     @Override
-    public void B(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // A non-empty password means one was already tried, so the failure is reported as a wrong
         // password.
         if (!this.password.isEmpty()) {
@@ -231,12 +247,12 @@ public final class DocumentViewActivity extends BaseBindingActivity2<ActivityDoc
     }
 
     @Override
-    public void s(int page, float positionOffset) {
+    public void onPageScrolled(int page, float positionOffset) {
 
     }
 
     @Override
-    public void u(int page) {
+    public void onInitiallyRendered(int page) {
 
     }
 

@@ -2,7 +2,8 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.databinding.ActivityDocumentViewBinding;
@@ -11,16 +12,16 @@ import com.prilaria.scanner.create.pdffiles.databinding.ActivityDocumentViewBind
  * Inflates activity_document_view into its binding; the shared INSTANCE is passed to the activity
  * constructor.
  */
-public final class DocumentViewInflater extends ae.i_2 implements zd.l_2 {
+public final class DocumentViewInflater extends Lambda implements Function1 {
     public static final DocumentViewInflater INSTANCE = new DocumentViewInflater();
 
     public DocumentViewInflater() {
-        super(1, ActivityDocumentViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilaria/scanner/create/pdffiles/databinding/ActivityDocumentViewBinding;", 0);
+        super(1);
     }
 
     @Override
-    public Object g(Object layoutInflater) {
+    public Object invoke(Object layoutInflater) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
-        return (ActivityDocumentViewBinding) ViewDataBinding.h(inflater, R.layout.activity_document_view, null, false, null);
+        return ActivityDocumentViewBinding.inflate(inflater);
     }
 }

@@ -21,18 +21,19 @@ import app.activity.callbacks.EffectsClickListener
 import app.activity.callbacks.EffectsFilterClickListener
 import app.activity.callbacks.TextColorHelper
 import app.dialog.MessageDialog
-import app.filters.ImageFilter
+import com.zomato.photofilters.imageprocessors.SubFilter as ImageFilter
 import app.injection.resolveViewModel
 import app.listeners.EffectsListener
 import app.pdf.viewmodel.ScannerViewModel
-import app.subfilters.BrightnessFilter
-import app.subfilters.ContrastFilter
+import com.zomato.photofilters.imageprocessors.subfilters.BrightnessSubFilter as BrightnessFilter
+import com.zomato.photofilters.imageprocessors.subfilters.ContrastSubFilter as ContrastFilter
 import app.ui.pages.EffectsThumbnailAdapter
 import app.viewext.slideDownAndHide
 import app.viewext.slideUpAndShow
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteDefaultVal
 import com.prilaria.scanner.create.pdffiles.R
-import com.prilaria.scanner.create.pdffiles.databinding.ActivityEffectsBinding
-import com.prilaria.scanner.create.pdffiles.models.EffectsThumbnail
+import app.databinding.CameraFiltersBinding as ActivityEffectsBinding
+import model.EffectsThumbnail
 
 class EffectsActivity : BaseBindingActivity2<ActivityEffectsBinding>(BindingInflater), EffectsListener {
 
@@ -40,42 +41,45 @@ class EffectsActivity : BaseBindingActivity2<ActivityEffectsBinding>(BindingInfl
         const val NO_FLAGS = 0
     }
 
-    var currentBitmap: Bitmap? = null
-    var originalBitmap: Bitmap? = null
-    var filteredBitmap: Bitmap? = null
-    var effectsList = mutableListOf<EffectsThumbnail>()
+    @JvmField var currentBitmap: Bitmap? = null
+    @JvmField var originalBitmap: Bitmap? = null
+    @JvmField var filteredBitmap: Bitmap? = null
+    @JvmField var effectsList = mutableListOf<EffectsThumbnail>()
     lateinit var adapter: EffectsThumbnailAdapter
     lateinit var imageUri: Uri
-    var isFilterPanelHidden = false
-    var isBrightnessVisible = false
-    var isContrastVisible = false
-    var animationDuration = 100L
+    @JvmField var isFilterPanelHidden = false
+    @JvmField var isBrightnessVisible = false
+    @JvmField var isContrastVisible = false
+    @JvmField var animationDuration = 100L
+
+    /** ads.shouldShowInterstitial for this screen's context. */
+    private fun shouldShowInterstitial(showInterstitial: RemoteDefaultVal?) = ads.shouldShowInterstitial(this, showInterstitial)
 
     override fun initViews() {
         // The ad placeholder is hidden by default and shown only when the remote config allows it.
-        binding.shimmerBannerAdLayout.root.setVisibleOrGone(false)
+        binding.nativeAdIncludeBinding.root.setVisibleOrGone(false)
         if (shouldShowInterstitial(getRemoteConfigViewModel().getRemoteConfig(this)?.effectsAct_NativeAd)) {
-            binding.shimmerBannerAdLayout.root.setVisibleOrGone(true).also {
+            binding.nativeAdIncludeBinding.root.setVisibleOrGone(true).also {
                 binding.adLoaded = shouldShowInterstitial(getRemoteConfigViewModel().getRemoteConfig(this)?.effectsAct_NativeAd)
                 binding.loaded = shouldShowInterstitial(getRemoteConfigViewModel().getRemoteConfig(this)?.effectsAct_NativeAd)
             }
         } else {
-            binding.shimmerBannerAdLayout.root.setVisibleOrGone(false)
+            binding.nativeAdIncludeBinding.root.setVisibleOrGone(false)
         }
 
         setProgressDialog(MessageDialog(this))
         // Loaded before the image loading and filter tasks below run.
-        System.loadLibrary("NativeImageProcessor")
-        setStatusBarColor(R.color.primaryColor)
-        setLayoutStable()
+        runCatching { System.loadLibrary("NativeImageProcessor") }
+        setStatusBarColor(this, R.color.primaryColor)
+        setLayoutStable(this)
 
         // The launching intent must carry "imageUri" as a string.
         imageUri = Uri.parse(intent.getStringExtra("imageUri"))
 
         binding.recyclerList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false)
         binding.recyclerList.setHasFixedSize(true)
-        binding.header.title.text = getString(R.string.filters_screen_header_title)
-        binding.header.gridBtn.setInvisible(true)
+        binding.headerIncludeBinding.headerText.text = getString(R.string.filters_screen_header_title)
+        binding.headerIncludeBinding.gridBtn.setInvisible(true)
 
         getProgressDialog().show()
 
@@ -89,9 +93,9 @@ class EffectsActivity : BaseBindingActivity2<ActivityEffectsBinding>(BindingInfl
     }
 
     override fun setupListeners() = with(binding){
-        header.backBtn.setOnClickListener(EffectsClickListener(this@EffectsActivity, 0))
+        headerIncludeBinding.backBtn.setOnClickListener(EffectsClickListener(this@EffectsActivity, 0))
         titleText.setOnClickListener(EffectsFilterClickListener(this@EffectsActivity, 0))
-        pageCountText.setOnClickListener(EffectsClickListener(this@EffectsActivity, 1))
+        loadingText.setOnClickListener(EffectsClickListener(this@EffectsActivity, 1))
         footerText.setOnClickListener(EffectsFilterClickListener(this@EffectsActivity, 1))
 
         progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -139,8 +143,8 @@ class EffectsActivity : BaseBindingActivity2<ActivityEffectsBinding>(BindingInfl
             // the original image.
             currentBitmap = filteredBitmap ?: originalBitmap
 
-            if (isContrastVisible) binding.contrastLayout.slideDownAndHide()
-            if (isBrightnessVisible) binding.brightnessLayout.slideDownAndHide()
+            if (isContrastVisible) slideDownAndHide(binding.contrastLayout)
+            if (isBrightnessVisible) slideDownAndHide(binding.brightnessLayout)
 
             isBrightnessVisible = false
             isContrastVisible = false
@@ -150,13 +154,13 @@ class EffectsActivity : BaseBindingActivity2<ActivityEffectsBinding>(BindingInfl
             // The filters panel waits animationDuration (100 ms) so it doesn't slide in together
             // with the panels sliding out.
             runDelayed(animationDuration) {
-                binding.filtersLayout.slideUpAndShow()
+                slideUpAndShow(binding.filtersLayout)
             }
 
             binding.titleText.apply {
                 TextColorHelper.applyColors(this, "setFiltersView\$lambda\$11", this, R.color.white, this@EffectsActivity, R.color.white)
             }
-            binding.pageCountText.apply {
+            binding.loadingText.apply {
                 TextColorHelper.applyColors(this, "setFiltersView\$lambda\$12", this, R.color.white, this@EffectsActivity, R.color.white)
             }
             binding.footerText.apply {
@@ -212,7 +216,7 @@ class EffectsActivity : BaseBindingActivity2<ActivityEffectsBinding>(BindingInfl
 
     class CollectUrisTask(private val activity: EffectsActivity) : () -> Unit {
         override fun invoke() {
-            val uris = mutableListOf<Uri>()
+            val uris = arrayListOf<Uri>()
 
             activity.currentBitmap?.let { bmp ->
                 val u = saveBitmapToGallery(activity, bmp)
@@ -277,7 +281,7 @@ class EffectsActivity : BaseBindingActivity2<ActivityEffectsBinding>(BindingInfl
                 }
 
             activity.filteredBitmap = bitmape
-            activity.progressDialogProvider.runDefaultWorker(task = EffectsContrastUpdate(activity, seekBar))
+            activity.progressDialogProvider.runDefaultWorker(task = UpdateEffectPreviewAction(activity, seekBar))
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ExtensionsFunctionsKt;
-import binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.MainBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import app.ui.pages.EffectsThumbnailAdapter;
 /**
  * Shows the source image, builds the effect thumbnail list and then closes the progress dialog.
  */
-public final class EffectsInitAdapter extends Lambda implements Function0 {
+public final class EffectsInitAdapter extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final EffectsActivity activity;
 
     public EffectsInitAdapter(EffectsActivity effectsActivity) {
@@ -26,26 +26,26 @@ public final class EffectsInitAdapter extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         Uri uri = this.activity.imageUri;
         // With no imageUri the placeholder is left as it is, but the list below is still built.
         if (uri != null) {
-            BindingDelegate bindingDelegate = this.activity.binding;
+            ViewBinding bindingDelegate = this.activity.binding;
             Intrinsics.checkNotNull(bindingDelegate);
             ImageView imageView = ((MainBaseBinding) bindingDelegate).placeHolderImageView;
-            Intrinsics.e(imageView, "binding.placeHolderImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.placeHolderImageView");
             ExtensionsFunctionsKt.loadUriIntoView(imageView, uri);
         }
         // Runs before the adapter is made, so the adapter starts from effectsList as
         // setFiltersView leaves it.
         this.activity.setFiltersView();
         this.activity.adapter = new EffectsThumbnailAdapter(this.activity.effectsList, this.activity);
-        BindingDelegate bindingDelegate2 = this.activity.binding;
+        ViewBinding bindingDelegate2 = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate2);
         RecyclerView recyclerView = ((MainBaseBinding) bindingDelegate2).recyclerList;
         EffectsThumbnailAdapter effectsThumbnailAdapter = this.activity.adapter;
         if (effectsThumbnailAdapter == null) {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(effectsThumbnailAdapter);

@@ -2,7 +2,7 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import android.widget.SeekBar;
 
-import binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.MainBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pushes the latest filtered bitmap to the preview and shows the seek bar level as a percentage.
  */
-public final class EffectsSeekBarUpdate extends Lambda implements Function0 {
+public final class EffectsSeekBarUpdate extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final EffectsActivity activity;
     public final SeekBar seekBar;
 
@@ -23,11 +23,11 @@ public final class EffectsSeekBarUpdate extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        BindingDelegate bindingDelegate = this.activity.binding;
+    public final kotlin.Unit invoke() {
+        ViewBinding bindingDelegate = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate);
         ((MainBaseBinding) bindingDelegate).placeHolderImageView.setImageBitmap(this.activity.filteredBitmap);
-        BindingDelegate bindingDelegate2 = this.activity.binding;
+        ViewBinding bindingDelegate2 = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate2);
         ((MainBaseBinding) bindingDelegate2).pageCountText.setText(this.seekBar.getProgress() + "%");
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.prilaria.scanner.create.pdffiles.view.activities
 
 import app.ui.pages.PageGridAdapter
-import ads.runWorkerAndWait
+import ads.shareFile
 import ads.setVisibleOrGone
 import ads.shouldShowInterstitial
 import android.annotation.SuppressLint
@@ -9,11 +9,12 @@ import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseBindingActivity
+import app.activity.callbacks.BaseBindingActivity2 as BaseBindingActivity
 import com.prilaria.scanner.create.pdffiles.R
-import com.prilaria.scanner.create.pdffiles.databinding.ActivityGridListBinding
+import app.databinding.GridBinding as ActivityGridListBinding
 import app.dialog.MessageDialog
 import app.listeners.NavigationClickListener
+import app.activity.callbacks.openActivityForResult
 import app.filemodel.FileModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pdf.viewmodel.MainViewModel
@@ -23,25 +24,25 @@ import java.io.File
 class GridListActivity : BaseBindingActivity<ActivityGridListBinding>(ActivityGridListBinding::inflate) {
     private val pdfViewModel: ScannerViewModel by viewModel()
     private val imageViewModel: MainViewModel by viewModel()
-    private lateinit var adapter: PageGridAdapter
-    private var imageUris: MutableList<Uri> = mutableListOf()
+    lateinit var adapter: PageGridAdapter
+    @JvmField var imageUris: MutableList<Uri> = mutableListOf()
     private var pdfInfo: FileModel? = null
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
-        binding.shimmerBannerAdLayout.root.setVisibleOrGone(false)
+        binding.shimmerBinding.root.setVisibleOrGone(false)
         if (shouldShowInterstitial(
                 this,
-                getRemoteConfigViewModel().getRemoteConfig(this)?.getGridList_NativeAd()
+                getRemoteConfigViewModel().getRemoteConfig(this)?.gridList_NativeAd
             )
         ) {
-            binding.shimmerBannerAdLayout.root.setVisibleOrGone(true)
+            binding.shimmerBinding.root.setVisibleOrGone(true)
             binding.showHeader =
-                shouldShowInterstitial(this, getRemoteConfigViewModel().getRemoteConfig(this)?.getGridList_NativeAd())
+                shouldShowInterstitial(this, getRemoteConfigViewModel().getRemoteConfig(this)?.gridList_NativeAd)
             binding.showFooter =
-                shouldShowInterstitial(this, getRemoteConfigViewModel().getRemoteConfig(this)?.getGridList_NativeAd())
+                shouldShowInterstitial(this, getRemoteConfigViewModel().getRemoteConfig(this)?.gridList_NativeAd)
         } else {
-            binding.shimmerBannerAdLayout.root.setVisibleOrGone(false)
+            binding.shimmerBinding.root.setVisibleOrGone(false)
         }
         progressDialog = MessageDialog(this@GridListActivity)
 
@@ -58,23 +59,23 @@ class GridListActivity : BaseBindingActivity<ActivityGridListBinding>(ActivityGr
         binding.header.headerText.text =
             "Scanned_PDF_${System.currentTimeMillis()}"
         binding.header.headerText.setVisibleOrGone(true)
-        binding.header.editBtn.setVisibleOrGone(false)
+        binding.header.editButton.setVisibleOrGone(false)
     }
 
     override fun setupListeners() {
-        binding.header.backBtn.setOnClickListener { finish() }
-        binding.header.editBtn.setOnClickListener { }
-        binding.header.homeBtn.setOnClickListener(NavigationClickListener(this))
-        binding.header.shareBtn.setOnClickListener {
+        binding.header.backButton.setOnClickListener { finish() }
+        binding.header.editButton.setOnClickListener { }
+        binding.header.pdfButton.setOnClickListener(NavigationClickListener(this))
+        binding.header.shareButton.setOnClickListener {
             progressDialog.show()
             getProgressDialogProvider().runWorkerAndWait {
                 val listOfUris =
                     imageUris.mapNotNull { uri -> imageViewModel.getPathFromUri(uri) }
                 pdfViewModel.createPdfFromImages(
-                    lifecycleScope,
+                    cacheDir.path,
                     getString(R.string.app_name) + "_Share_${System.currentTimeMillis()}.pdf",
                     listOfUris
-                ) { fileName, file -> SaveFileAction(fileName, file) }
+                ) { file -> SaveFileAction(file.name, file) }
             }
         }
 
@@ -88,12 +89,13 @@ class GridListActivity : BaseBindingActivity<ActivityGridListBinding>(ActivityGr
         adapter.onItemClick = { uri, position ->
             val uriString = uri.toString()
             if (uriString.isEmpty()) {
-                startActivity(
+                openActivityForResult(this,
                     ScannerActivity::class.java,
-                    extras = { putExtra("RequestCode", GRID_PAGES) },
-                    askResult = { res ->
-                        if (res.resultCode == RESULT_OK) {
-                            res.data?.getParcelableArrayListExtra<Uri>("imageUri")?.let { uris ->
+                    extras = { putBoolean("IS_FROM_GRID_PAGES_SCREEN", true) },
+                    onResult = { res ->
+                        // Only an OK result reaches onResult.
+                        run {
+                            res.getParcelableArrayListExtra<Uri>("imageUri")?.let { uris ->
                                 imageUris = uris
                                 imageUris.add(Uri.parse(""))
                                 adapter.differ.submitList(imageUris)
@@ -112,8 +114,8 @@ class GridListActivity : BaseBindingActivity<ActivityGridListBinding>(ActivityGr
     private val SaveFileAction = fun(fileName: String, file: File) {
         progressDialog.show()
         getProgressDialogProvider().runWorker {
-            pdfInfo = pdfViewModel.getSavedFile(fileName)
-            pdfInfo?.path?.let { share(arrayListOf(it), "application/pdf") }
+            pdfInfo = imageViewModel.createFileModel(file)
+            pdfInfo?.path?.let { shareFile(this, it) }
             progressDialog.dismiss()
         }
     }
@@ -130,9 +132,20 @@ class GridListActivity : BaseBindingActivity<ActivityGridListBinding>(ActivityGr
 
     companion object {
         /**
-         * Sent to the scanner as "RequestCode" so it knows the pages are being added from this
-         * grid.
+         * The grid's request code. The scanner learns that the pages are being added from this
+         * grid through the IS_FROM_GRID_PAGES_SCREEN extra.
          */
         const val GRID_PAGES = 0
+
+        /** Read (and unused) by NavigationClickListener, like the other screens' START_INDEX. */
+        const val START_INDEX = 0
+
+        /** The page view model, for the Java save actions. */
+        @JvmStatic
+        fun getImageViewModel(activity: GridListActivity): MainViewModel = activity.imageViewModel
+
+        /** The PDF view model, for the Java save actions. */
+        @JvmStatic
+        fun getPdfViewModel(activity: GridListActivity): ScannerViewModel = activity.pdfViewModel
     }
 }

@@ -1,7 +1,6 @@
 package com.prilaria.scanner.create.pdffiles.view.activities
 
 import ads.rotateBitmap
-import ads.runWorkerAndWait
 import ads.saveBitmapToGallery
 import ads.setLayoutStable
 import ads.setStatusBarColor
@@ -12,13 +11,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import base.BaseBindingActivity
+import app.activity.callbacks.BaseBindingActivity2 as BaseBindingActivity
 import com.prilaria.scanner.create.pdffiles.R
-import com.prilaria.scanner.create.pdffiles.databinding.ActivityIdcardStickerViewBinding
+import app.databinding.StickerScanBinding as ActivityIdcardStickerViewBinding
 import com.xiaopo.flying.sticker.DrawableSticker
 import app.dialog.MessageDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewext.setupStickerView
+import app.viewext.setupStickerView
 import app.pdf.viewmodel.ScannerViewModel
 
 class IDCardStickerViewActivity :
@@ -34,20 +33,20 @@ class IDCardStickerViewActivity :
         binding.shimmerBannerAdLayout.root.setVisibleOrGone(false)
         if (shouldShowInterstitial(
                 this,
-                getRemoteConfigViewModel().getRemoteConfig(this)?.getIdCardStickerViewAct_NativeAd()
+                getViewModel().getRemoteConfig(this)?.idCardStickerViewAct_NativeAd
             )
         ) {
             binding.shimmerBannerAdLayout.root.setVisibleOrGone(true)
             binding.showHeader =
-                shouldShowInterstitial(this, getRemoteConfigViewModel().getRemoteConfig(this)?.getIdCardStickerViewAct_NativeAd())
+                shouldShowInterstitial(this, getViewModel().getRemoteConfig(this)?.idCardStickerViewAct_NativeAd)
             binding.showFooter =
-                shouldShowInterstitial(this, getRemoteConfigViewModel().getRemoteConfig(this)?.getIdCardStickerViewAct_NativeAd())
+                shouldShowInterstitial(this, getViewModel().getRemoteConfig(this)?.idCardStickerViewAct_NativeAd)
         } else {
             binding.shimmerBannerAdLayout.root.setVisibleOrGone(false)
         }
         progressDialog = MessageDialog(this@IDCardStickerViewActivity)
         setStatusBarColor(this, R.color.primaryColor)
-        this@IDCardStickerViewActivity.setLayoutStable()
+        setLayoutStable(this@IDCardStickerViewActivity)
         imageUris = intent.getParcelableArrayListExtra<Uri>("imageUri") as MutableList<Uri>
         binding.header.gridBtn.setVisibleOrGone(false)
         binding.header.headerText.setVisibleOrGone(false)
@@ -85,7 +84,7 @@ class IDCardStickerViewActivity :
                 getProgressDialogProvider().runDefaultWorker(DrawStickersAction(this))
             }
         }
-        binding.stickerView.a0 = true
+        binding.stickerView.setConstrained(true)
         binding.stickerView.postInvalidate()
     }
 
@@ -119,8 +118,8 @@ class IDCardStickerViewActivity :
             // starts again from the original scans.
             val list = ArrayList(imageUris)
             getProgressDialogProvider().runWorkerAndWait {
-                val bitmap = binding.stickerView.h()
-                val savedUri = saveBitmapToGallery(bitmap)
+                val bitmap = binding.stickerView.createBitmap()
+                val savedUri = saveBitmapToGallery(this, bitmap)
                 // If saving to the gallery fails, the grid receives only the original scans.
                 if (savedUri != null) {
                     list.add(savedUri)
@@ -134,7 +133,9 @@ class IDCardStickerViewActivity :
      * Clears before adding, so repeated runs such as each flip never duplicate stickers. It also
      * dismisses the progress dialog shown by the caller.
      */
-    inner class DrawStickersAction(private val activity: IDCardStickerViewActivity) : Runnable {
+    inner class DrawStickersAction(private val activity: IDCardStickerViewActivity) : Runnable, () -> Unit {
+        override fun invoke() = run()
+
         override fun run() {
             activity.binding.stickerView.removeAllStickers()
             activity.frontBitmap?.let {
@@ -158,7 +159,9 @@ class IDCardStickerViewActivity :
     inner class ImageResultAction(
         private val activity: IDCardStickerViewActivity,
         private val imagesUri: ArrayList<Uri>
-    ) : Runnable {
+    ) : Runnable, () -> Unit {
+        override fun invoke() = run()
+
         override fun run() {
             activity.progressDialog.dismiss()
             activity.startActivity(

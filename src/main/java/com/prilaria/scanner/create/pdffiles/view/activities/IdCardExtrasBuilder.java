@@ -24,7 +24,7 @@ public final class IdCardExtrasBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Intrinsics.f(bundle, "$this$openActivity");
+        Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
         // IS_ID_CARD_SCANNER is always true here, whatever the URI list holds.
         bundle.putParcelableArrayList("imageUri", this.imageUris);
         bundle.putBoolean("IS_ID_CARD_SCANNER", true);

@@ -6,22 +6,22 @@ import app.filemodel.FileModel;
  * The progress dialog is always closed before the callback gets the FileModel given at
  * construction.
  */
-public final class InvokeFileCallbackAction extends ae.j_2 implements zd.a_2 {
+public final class InvokeFileCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SelectFilesActivity activity;
-    public final zd.l_2<FileModel, qd.o_2> callback;
+    public final kotlin.jvm.functions.Function1<FileModel, kotlin.Unit> callback;
     public final FileModel file;
 
-    public InvokeFileCallbackAction(SelectFilesActivity activity, zd.l_2<? super FileModel, qd.o_2> callback, FileModel file) {
+    public InvokeFileCallbackAction(SelectFilesActivity activity, kotlin.jvm.functions.Function1<? super FileModel, kotlin.Unit> callback, FileModel file) {
         super(0);
         this.activity = activity;
-        this.callback = (zd.l_2<FileModel, qd.o_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<FileModel, kotlin.Unit>) callback;
         this.file = file;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.activity.getProgressDialog().dismiss();
-        this.callback.g(this.file);
-        return qd.o_2.a;
+        this.callback.invoke(this.file);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,13 +16,15 @@ import app.core.ActionHandler
 import app.dialog.ExitBottomSheetFragment
 import app.dialog.RateUsDialog
 import com.prilaria.scanner.create.pdffiles.R
-import com.prilaria.scanner.create.pdffiles.databinding.ActivityMainBinding
+import app.databinding.DrawerContainerBinding as ActivityMainBinding
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.play.core.tasks.TaskExecutors
 import update.UpdateCallback
 import update.UpdateChecker
 import update.UpdateListener
+import ads.PreferencesStore
+import org.koin.android.ext.android.inject
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
     companion object {
@@ -32,7 +34,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     /**
      * Assigned in initViews. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var pagerAdapter: RateUsDialog
+    lateinit var rateUsDialog: RateUsDialog
+
+    /** The app's preferences (the Koin single), read by the rate dialog and navigateToFiles. */
+    val prefManager: PreferencesStore by inject()
 
     override fun initViews() {
         val navValue = "SELECTION_TYPE"
@@ -71,7 +76,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
             .build()
         bottomBarView.bringToFront()
 
-        pagerAdapter = RateUsDialog(this.prefManager, this)
+        rateUsDialog = RateUsDialog(this.prefManager, this)
 
         binding.drawerBinding.navPremium.setOnClickListener(createClickListener())
         binding.drawerBinding.navPrivacyPolicy.setOnClickListener(createClickListener())
@@ -84,14 +89,19 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         binding.drawerBinding.navHome.setOnClickListener(createClickListener())
         binding.drawerBinding.navMoreApps.setOnClickListener(createClickListener())
         binding.drawerBinding.navShareApp.setOnClickListener(createClickListener())
+        // The drawer's settings and tool rows, which MainDrawerClickListener also routes
+        binding.drawerBinding.navSettings.setOnClickListener(createClickListener())
+        binding.drawerBinding.navCompressPdf.setOnClickListener(createClickListener())
+        binding.drawerBinding.navMergePdf.setOnClickListener(createClickListener())
+        binding.drawerBinding.navSignPdf.setOnClickListener(createClickListener())
     }
 
     override fun setupListeners() {
-        binding.main.topBar.menuButton.setOnClickListener(MainDrawerClickListener(this, 0))
-        binding.main.topBar.cameraButton.setOnClickListener(MainActivityClickListener(this, 0))
-        binding.main.topBar.infoButton.setOnClickListener(EmptyMainClickListener.INSTANCE)
-        binding.main.bottomNavigation.setOnItemSelectedListener(ActionHandler(this))
-        binding.main.scanButton.setOnClickListener(MainActivityClickListener(this, 1))
+        binding.main.toolbar.drawerButton.setOnClickListener(MainDrawerClickListener(this, 0))
+        binding.main.toolbar.rateUsButton.setOnClickListener(MainActivityClickListener(this, 0))
+        binding.main.toolbar.subscriptionButton.setOnClickListener(EmptyMainClickListener.instance)
+        binding.main.navView.setOnItemSelectedListener(ActionHandler(this))
+        binding.main.cameraFabBtn.setOnClickListener(MainActivityClickListener(this, 1))
     }
 
     fun closeDrawer() {
@@ -110,12 +120,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         // Only the exact string "SaveFiles" opens SavedFilesActivity. Any other type opens
         // SelectFilesActivity and is passed on as SELECTION_TYPE.
         if (type == "SaveFiles") {
-            this.requestStoragePermission(onGranted = {
+            requestStoragePermission(this, success = {
                 openActivity(
                     destination = SavedFilesActivity::class.java,
                     shouldFinishCurrent = withAd
                 )   },
-                onDenied = { showToast("Permission must required!\n For Permission goto settings") }
+                fail = { showToast(this, "Permission must required!\n For Permission goto settings") }
             )} else {
             val sharedPref = this.prefManager
 
@@ -124,8 +134,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
             // otherwise just shows a toast.
             val isNotSelectionMode = !sharedPref.preferences.getBoolean("isNotSelectionMode", false)
             if (isNotSelectionMode) {
-                this.requestStoragePermission(
-                    onGranted = {
+                requestStoragePermission(this,
+                    success = {
                         openActivity(
                             destination = SelectFilesActivity::class.java,
                             shouldFinishCurrent = withAd,
@@ -133,7 +143,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                                 putBoolean("isNotSelectionMode", isNotSelectionMode)
                                 putString("SELECTION_TYPE", type)                  }
                         )   },
-                    onDenied = { showToast("Permission must required!\n For Permission goto settings") }
+                    fail = { showToast(this, "Permission must required!\n For Permission goto settings") }
                 )
             } else {
                 if (hasStorageAccess()) {
@@ -145,7 +155,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                             putString("SELECTION_TYPE", type)                  }
                     )
                 } else {
-                    showToast("Permission must required!\n For Permission goto settings")
+                    showToast(this, "Permission must required!\n For Permission goto settings")
                 }
             }
         }
@@ -160,7 +170,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
             closeDrawer()
         } else {
             supportFragmentManager.run {
-                ExitBottomSheetFragment().run { this.arguments = Bundle(); show(this@run, tag) }
+                ExitBottomSheetFragment().run { this.arguments = Bundle(); show(supportFragmentManager, tag) }
             }
         }
     }
@@ -170,7 +180,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         super.onResume()
         // Every resume resets the bottom navigation to the home item, whatever was selected
         // before.
-        binding.main.bottomNavigation.selectedItemId = R.id.homeFragment
+        binding.main.navView.selectedItemId = R.id.homeFragment
     }
 
 

@@ -1,5 +1,6 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 import ads.Executor2;
@@ -8,7 +9,7 @@ import ads.Executor2;
  * Gets the merged file and passes it, together with the target path, to SaveMergedPdfAction
  * through the progress dialog provider.
  */
-public final class MergeFileResultAction extends ae.j_2 implements zd.l_2 {
+public final class MergeFileResultAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<File, kotlin.Unit> {
     public final SelectedPDFActivity activity;
     public final String path;
 
@@ -19,10 +20,10 @@ public final class MergeFileResultAction extends ae.j_2 implements zd.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public kotlin.Unit invoke(File obj) {
         File file = (File) obj;
-        aa.u0_2.f(file, "mergeFile");
+        Intrinsics.checkNotNullParameter(file, "mergeFile");
         Executor2.runWorkerAndWait(this.activity.getProgressDialogProvider(), null, new SaveMergedPdfAction(file, this.path, this.activity), 1);
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.prilaria.scanner.create.pdffiles.view.activities
 
 import android.net.Uri
 import android.os.Bundle
-import effects.EffectsThumbnail
+import model.EffectsThumbnail
 import kotlin.jvm.internal.Lambda
 
 import java.util.ArrayList

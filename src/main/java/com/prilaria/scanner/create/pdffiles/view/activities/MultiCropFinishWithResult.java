@@ -22,7 +22,7 @@ public final class MultiCropFinishWithResult extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Intrinsics.f(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         // -1 is RESULT_OK. The result is set before finish() so that it is delivered.
         this.activity.setResult(-1, intent);
         this.activity.finish();

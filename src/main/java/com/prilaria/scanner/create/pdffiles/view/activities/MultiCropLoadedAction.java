@@ -3,7 +3,7 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 import android.widget.ProgressBar;
 
 import ads.ExtensionsFunctionsKt;
-import binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.ViewPagerBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,16 +24,16 @@ public final class MultiCropLoadedAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BindingDelegate bindingDelegate = this.activity.binding;
+        ViewBinding bindingDelegate = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate);
         ProgressBar progressBar = ((ViewPagerBaseBinding) bindingDelegate).progress;
-        Intrinsics.e(progressBar, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
         // The spinner is hidden first, so it is gone even when the adapter check below throws.
         ExtensionsFunctionsKt.setVisibleOrGone(progressBar, false);
         MultiPagesSliderAdapter multiPagesSliderAdapter = this.activity.adapter;
         // A null adapter never returns normally. This path ends in throw null.
         if (multiPagesSliderAdapter == null) {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // imagesPagesList is passed as it is, so the differ gets this list and not a copy made

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ExtensionsFunctionsKt;
-import binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.ViewPagerBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,19 +31,19 @@ public final class MultiCropNotifyItem extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BindingDelegate bindingDelegate = this.activity.binding;
+        ViewBinding bindingDelegate = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate);
         ProgressBar progressBar = ((ViewPagerBaseBinding) bindingDelegate).progress;
-        Intrinsics.e(progressBar, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
         ExtensionsFunctionsKt.setVisibleOrGone(progressBar, false);
         RecyclerView.Adapter adapter = this.activity.adapter;
         // A null adapter does not return normally. This path ends in throw null after the
         // Intrinsics call.
         if (adapter != null) {
-            adapter.f(this.position);
+            adapter.notifyItemChanged(this.position);
             return Unit.INSTANCE;
         }
-        Intrinsics.j("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

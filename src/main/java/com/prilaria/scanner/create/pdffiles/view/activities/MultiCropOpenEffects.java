@@ -36,7 +36,7 @@ public final class MultiCropOpenEffects extends Lambda implements Function0 {
         if (!this.activity.getIntent().getBooleanExtra("IS_FROM_GRID_PAGES_SCREEN", false)) {
             Class<MultipleImgEffectActivity> cls = MultipleImgEffectActivity.class;
             MultipleImgCropActivity multipleImgCropActivity = this.activity;
-            ExtensionsFunctionsKt.navigateWithInterstitial(multipleImgCropActivity, cls, false, false, new MultiCropBundleLambda(this.imageUris, this.pages, multipleImgCropActivity), 6);
+            ExtensionsFunctionsKt.navigateWithInterstitial(multipleImgCropActivity, cls, false, false, new MultiCropBundleLambda(this.imageUris, this.pages, multipleImgCropActivity));
         } else {
             Class<MultipleImgEffectActivity> cls2 = MultipleImgEffectActivity.class;
             MultipleImgCropActivity multipleImgCropActivity2 = this.activity;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ExtensionsFunctionsKt;
-import binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.ViewPagerBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,18 +30,18 @@ public final class MultiCropRefreshItem extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BindingDelegate bindingDelegate = this.activity.binding;
+        ViewBinding bindingDelegate = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate);
         ProgressBar progressBar = ((ViewPagerBaseBinding) bindingDelegate).progress;
-        Intrinsics.e(progressBar, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
         ExtensionsFunctionsKt.setVisibleOrGone(progressBar, false);
         RecyclerView.Adapter adapter = this.activity.adapter;
         // A null adapter never returns normally. The branch below ends in throw null.
         if (adapter != null) {
-            adapter.f(this.position);
+            adapter.notifyItemChanged(this.position);
             return Unit.INSTANCE;
         }
-        Intrinsics.j("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

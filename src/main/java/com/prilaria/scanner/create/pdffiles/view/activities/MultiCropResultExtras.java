@@ -24,7 +24,7 @@ public final class MultiCropResultExtras extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Intrinsics.f(bundle, "$this$openActivityForResult");
+        Intrinsics.checkNotNullParameter(bundle, "$this$openActivityForResult");
         // Writes the same two extras as IdCardExtrasBuilder, so keep the keys of both in step.
         bundle.putParcelableArrayList("imageUri", this.imageUris);
         bundle.putBoolean("IS_ID_CARD_SCANNER", true);

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ExtensionsFunctionsKt;
-import binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.ScannerBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,29 +27,29 @@ public final class MultiEffectSetupAdapter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BindingDelegate bindingDelegate = this.activity.binding;
+        ViewBinding bindingDelegate = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate);
         ProgressBar progressBar = ((ScannerBaseBinding) bindingDelegate).progress;
-        Intrinsics.e(progressBar, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
         ExtensionsFunctionsKt.setVisibleOrGone(progressBar, false);
         // If either adapter field is null, the call ends in throw null at that check.
         MultiPagesSliderAdapter multiPagesSliderAdapter = this.activity.viewPagerAdapter;
         if (multiPagesSliderAdapter == null) {
-            Intrinsics.j("viewPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
             throw null;
         }
         // Pages are submitted before commitEffects runs and before the thumbnail adapter is built.
         multiPagesSliderAdapter.differ.submitList(this.activity.pages);
         // Called before the adapter is made, so the new adapter sees currentEffects as this call
         // leaves it.
-        this.activity.commitEffects();
+        this.activity.setFiltersView();
         this.activity.effectsAdapter = new EffectsThumbnailAdapter(this.activity.currentEffects, this.activity);
-        BindingDelegate bindingDelegate2 = this.activity.binding;
+        ViewBinding bindingDelegate2 = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate2);
         RecyclerView recyclerView = ((ScannerBaseBinding) bindingDelegate2).recyclerView;
         EffectsThumbnailAdapter effectsThumbnailAdapter = this.activity.effectsAdapter;
         if (effectsThumbnailAdapter == null) {
-            Intrinsics.j("effectsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("effectsAdapter");
             throw null;
         }
         recyclerView.setAdapter(effectsThumbnailAdapter);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ExtensionsFunctionsKt;
-import binding.BindingDelegate;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.ScannerBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,36 +33,36 @@ public final class MultiEffectUpdateProgress extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        BindingDelegate bindingDelegate = this.activity.binding;
+        ViewBinding bindingDelegate = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate);
         ProgressBar progressBar = ((ScannerBaseBinding) bindingDelegate).progress;
-        Intrinsics.e(progressBar, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
         ExtensionsFunctionsKt.setVisibleOrGone(progressBar, false);
         RecyclerView.Adapter effectsAdapter = this.activity.effectsAdapter;
         // A null effectsAdapter ends in throw null before any bar is touched.
         if (effectsAdapter == null) {
-            Intrinsics.j("effectsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("effectsAdapter");
             throw null;
         }
-        effectsAdapter.a.b();
-        BindingDelegate bindingDelegate2 = this.activity.binding;
+        effectsAdapter.notifyDataSetChanged();
+        ViewBinding bindingDelegate2 = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate2);
         ((ScannerBaseBinding) bindingDelegate2).seekBar.setProgress(((Number) this.activity.contrastValues.get(this.position)).intValue());
-        BindingDelegate bindingDelegate3 = this.activity.binding;
+        ViewBinding bindingDelegate3 = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate3);
         ((ScannerBaseBinding) bindingDelegate3).zoomSeekBar.setProgress(((Number) this.activity.brightnessValues.get(this.position)).intValue());
-        BindingDelegate bindingDelegate4 = this.activity.binding;
+        ViewBinding bindingDelegate4 = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate4);
         TextView textView = ((ScannerBaseBinding) bindingDelegate4).countText;
-        BindingDelegate bindingDelegate5 = this.activity.binding;
+        ViewBinding bindingDelegate5 = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate5);
         // The labels read the bars back after setting them, so they show the value after SeekBar
         // clamps it to its range. For example, progress 40 gives "40%".
         textView.setText(((ScannerBaseBinding) bindingDelegate5).seekBar.getProgress() + "%");
-        BindingDelegate bindingDelegate6 = this.activity.binding;
+        ViewBinding bindingDelegate6 = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate6);
         TextView textView2 = ((ScannerBaseBinding) bindingDelegate6).nextLabel;
-        BindingDelegate bindingDelegate7 = this.activity.binding;
+        ViewBinding bindingDelegate7 = this.activity.binding;
         Intrinsics.checkNotNull(bindingDelegate7);
         textView2.setText(((ScannerBaseBinding) bindingDelegate7).zoomSeekBar.getProgress() + "%");
         return Unit.INSTANCE;

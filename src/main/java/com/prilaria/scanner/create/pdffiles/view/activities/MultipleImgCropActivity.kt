@@ -15,10 +15,10 @@ import app.dialog.MessageDialog
 import app.pdf.viewmodel.ScannerViewModel
 import app.ui.pages.MultiPagesSliderAdapter
 import com.prilaria.scanner.create.pdffiles.R
-import com.prilaria.scanner.create.pdffiles.databinding.ActivityMultipleImgCropBinding
-import cropper.OpenCvCropper
-import logging.Logger
-import model.ImagePage
+import app.databinding.ScannerBinding as ActivityMultipleImgCropBinding
+import launcher.OpenCvCropper
+import timber.log.Timber as Logger
+import app.model.ImagePage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -32,7 +32,7 @@ class MultipleImgCropActivity : BaseBindingActivity2<ActivityMultipleImgCropBind
      * Gets one entry per image whose bitmap loaded, so it can hold fewer entries than imageUris.
      * The tasks bound-check pager positions against its size.
      */
-    val imagesPagesList: MutableList<ImagePage> = arrayListOf()
+    @JvmField val imagesPagesList: MutableList<ImagePage> = arrayListOf()
     lateinit var adapter: MultiPagesSliderAdapter
     val viewModel4 by viewModel<ScannerViewModel>()
     /**
@@ -43,15 +43,15 @@ class MultipleImgCropActivity : BaseBindingActivity2<ActivityMultipleImgCropBind
 
     @SuppressLint("MissingInflatedId", "SetTextI18n", "NotifyDataSetChanged")
     override fun initViews() {
-        binding.shimmerBannerAdLayout.root.setVisibleOrGone(false)
+        binding.shimmerBanner.root.setVisibleOrGone(false)
         // The same remote-config flag gates both the shimmer placeholder and the native ad and
         // banner bindings.
         if (shouldShowInterstitial(this, getViewModel().getRemoteConfig(this)?.multipleImageCrop_NativeAd)) {
-            binding.shimmerBannerAdLayout.root.setVisibleOrGone(true)
+            binding.shimmerBanner.root.setVisibleOrGone(true)
             binding.showNativeAd = shouldShowInterstitial(this, getViewModel().getRemoteConfig(this)?.multipleImageCrop_NativeAd)
             binding.showBanner = shouldShowInterstitial(this, getViewModel().getRemoteConfig(this)?.multipleImageCrop_NativeAd)
         } else
-            binding.shimmerBannerAdLayout.root.setVisibleOrGone(false)
+            binding.shimmerBanner.root.setVisibleOrGone(false)
         progressDialog = MessageDialog(this@MultipleImgCropActivity)
         setStatusBarColor(this@MultipleImgCropActivity, R.color.primaryColor)
         setLayoutStable(this@MultipleImgCropActivity)
@@ -61,7 +61,7 @@ class MultipleImgCropActivity : BaseBindingActivity2<ActivityMultipleImgCropBind
         imageUris = intent.getParcelableArrayListExtra<Uri>("imageUri") as MutableList<Uri>
 
         //set Header
-        binding.header.title.text = getString(R.string.crop_document)
+        binding.header.headerText.text = getString(R.string.crop_document)
         binding.header.gridBtn.setInvisible(true)
         binding.header.deleteBtn.setVisibleOrGone(true)
         // The label is 1-based, so three images start at "1/3".
@@ -131,12 +131,12 @@ class MultipleImgCropActivity : BaseBindingActivity2<ActivityMultipleImgCropBind
         // Unlocks page swiping, which onDoneClick disables.
         adapter.onAddClick = {
             currentViewPager.isUserInputEnabled = true
-            Logger.tag(TAG).log("setListenersActionUp: true")
+            Logger.tag(TAG).d("setListenersActionUp: true")
 
         }
         adapter.onDoneClick = {
             currentViewPager.isUserInputEnabled = false
-            Logger.tag(TAG).log("setListenersActionDown: true")
+            Logger.tag(TAG).d("setListenersActionDown: true")
 
         }
     }

@@ -11,30 +11,32 @@ import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 
-import adapters.EffectsAdapter
-import adapters.ImagePagerAdapter
-import animations.slideDownAndHide
-import animations.slideUpAndShow
-import base.BaseActivity
+import app.ui.pages.EffectsThumbnailAdapter as EffectsAdapter
+import app.ui.pages.MultiPagesSliderAdapter as ImagePagerAdapter
+import app.viewext.slideDownAndHide
+import app.viewext.slideUpAndShow
+import app.activity.callbacks.BaseBindingActivity2 as BaseActivity
 import com.prilaria.scanner.create.pdffiles.R
-import com.prilaria.scanner.create.pdffiles.databinding.ActivityMultipleImgEffectBinding
+import app.databinding.FilterEditBinding as ActivityMultipleImgEffectBinding
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig
 import com.zomato.photofilters.imageprocessors.SubFilter
 import com.zomato.photofilters.imageprocessors.subfilters.BrightnessSubFilter
 import com.zomato.photofilters.imageprocessors.subfilters.ContrastSubFilter
-import listeners.OnEffectSelectedListener
-import models.FilterEffect
-import models.ImageItem
+import app.listeners.EffectsListener as OnEffectSelectedListener
+import model.EffectsThumbnail as FilterEffect
+import app.model.ImagePage as ImageItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.executeInBackground
-import utils.isAdEnabled
-import utils.runDelayed
-import utils.saveBitmapToCache
-import utils.setInvisible
-import utils.setLayoutStable
-import utils.setStatusBarColor
-import utils.setVisibleOrGone
-import viewmodels.FiltersViewModel
+import ads.shouldShowInterstitial as isAdEnabled
+import ads.runDelayed
+import ads.saveBitmapToCache
+import ads.setInvisible
+import ads.setLayoutStable
+import ads.setStatusBarColor
+import ads.setVisibleOrGone
+import app.pdf.viewmodel.ScannerViewModel as FiltersViewModel
+import app.activity.callbacks.MultipleImgEffectClickListener
+import app.activity.callbacks.EffectActionListener
+import launcher.OpenCvCropper
 
 /**
  * Applies brightness, contrast or a ready-made effect to each image in a pager and keeps one
@@ -45,53 +47,53 @@ class MultipleImgEffectActivity :
     OnEffectSelectedListener {
 
     private val filtersViewModel: FiltersViewModel by viewModel()
-    private lateinit var effectsAdapter: EffectsAdapter
-    private lateinit var viewPagerAdapter: ImagePagerAdapter
+    lateinit var effectsAdapter: EffectsAdapter
+    lateinit var viewPagerAdapter: ImagePagerAdapter
 
-    private var isBrightnessVisible = false
-    private var isContrastVisible = false
-    private var isFiltersCommitted = false
+    @JvmField var isBrightnessVisible = false
+    @JvmField var isContrastVisible = false
+    @JvmField var isFiltersCommitted = false
 
     /**
      * pages, brightnessValues and contrastValues get one entry per uri, in the same order.
      */
-    private var imageUris: MutableList<Uri> = ArrayList()
+    @JvmField var imageUris: MutableList<Uri> = ArrayList()
     private lateinit var originalImageUris: MutableList<Uri>
-    private var brightnessValues: MutableList<Int> = mutableListOf()
-    private var contrastValues: MutableList<Int> = mutableListOf()
+    @JvmField var brightnessValues: MutableList<Int> = mutableListOf()
+    @JvmField var contrastValues: MutableList<Int> = mutableListOf()
     /**
      * Each ImageItem's uri is replaced as edits are saved to cache or an effect is chosen.
      */
-    private val pages = mutableListOf<ImageItem>()
-    private var currentEffects: MutableList<FilterEffect> = ArrayList()
-    private val animationDuration: Long = 100
+    @JvmField val pages = mutableListOf<ImageItem>()
+    @JvmField var currentEffects: MutableList<FilterEffect> = ArrayList()
+    @JvmField val animationDuration: Long = 100
 
     private val selectionState = arrayListOf<Boolean>()
     private val selectionsPerPage = arrayListOf<ArrayList<Boolean>>()
     private val allEffectsList = arrayListOf<ArrayList<FilterEffect>>()
 
     override fun initViews() {
-        binding!!.shimmerBannerAdLayout.root.setVisibleOrGone(false)
+        binding!!.adBinding.root.setVisibleOrGone(false)
         val config: RemoteConfig? = getRemoteConfigHelper().getRemoteConfig(this)
         if (isAdEnabled(this, config?.multipleImageEffect_NativeAd)) {
-            binding!!.shimmerBannerAdLayout.root.setVisibleOrGone(true)
-            binding!!.setShowNativeAd(
+            binding!!.adBinding.root.setVisibleOrGone(true)
+            binding!!.setLoading(
                 isAdEnabled(this, getRemoteConfigHelper().getRemoteConfig(this)?.multipleImageEffect_NativeAd)
             )
-            binding!!.setShowShimmer(
+            binding!!.setSelected(
                 isAdEnabled(this, getRemoteConfigHelper().getRemoteConfig(this)?.multipleImageEffect_NativeAd)
             )
         } else {
-            binding!!.shimmerBannerAdLayout.root.setVisibleOrGone(false)
+            binding!!.adBinding.root.setVisibleOrGone(false)
         }
         // The photofilters SubFilter classes call into this native library, so it must be loaded
         // before any process call.
-        System.loadLibrary("NativeImageProcessor")
+        runCatching { System.loadLibrary("NativeImageProcessor") }
         setStatusBarColor(this, R.color.primaryColor)
         setLayoutStable(this)
 
         val activity = this
-        val opencv = w1.l(activity)
+        val opencv = OpenCvCropper(activity)
 
         // The cast throws if the "imageUri" extra is missing, so callers must always pass it.
         imageUris = intent.getParcelableArrayListExtra<Uri>("imageUri") as MutableList<Uri>
@@ -112,11 +114,11 @@ class MultipleImgEffectActivity :
         val llm = LinearLayoutManager(this)
         llm.orientation = LinearLayoutManager.HORIZONTAL
         llm.initialPrefetchItemCount = 0
-        binding!!.effectsRecyclerView.layoutManager = llm
-        binding!!.effectsRecyclerView.setHasFixedSize(true)
+        binding!!.recyclerView.layoutManager = llm
+        binding!!.recyclerView.setHasFixedSize(true)
 
-        binding!!.header.titleText.text = getString(R.string.filters_screen_header_title)
-        binding!!.header.gridBtn.setInvisible(true)
+        binding!!.headerBinding.headerText.text = getString(R.string.filters_screen_header_title)
+        binding!!.headerBinding.gridBtn.setInvisible(true)
 
         binding!!.pageCountText.text = "1/${imageUris.size}"
 
@@ -164,28 +166,28 @@ class MultipleImgEffectActivity :
                 contrastValues.add(50)
             }
             getTaskExecutor().runOnMain {
-                viewPagerAdapter.notifyDataSetChanged()
+                viewPagerAdapter.differ.submitList(pages)
             }
         }
     }
 
     override fun setupListeners() {
-        binding!!.header.backBtn.setOnClickListener {
+        binding!!.headerBinding.backBtn.setOnClickListener {
             setFiltersView()
         }
-        binding!!.brightnessBtn.setOnClickListener {
+        binding!!.titleText.setOnClickListener {
             setFiltersView()
         }
-        binding!!.contrastBtn.setOnClickListener {
+        binding!!.pageLabel.setOnClickListener {
             setFiltersView()
         }
-        binding!!.filtersBtn.setOnClickListener {
+        binding!!.prevLabel.setOnClickListener {
             setFiltersView()
         }
-        binding!!.resetBtn.setOnClickListener {
-            setFiltersView()
+        binding!!.leftIcon.setOnClickListener {
+            EffectActionListener(this, 2).onClick(it)
         }
-        binding!!.brightnessSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding!!.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
@@ -241,7 +243,7 @@ class MultipleImgEffectActivity :
 
         })
 
-        binding!!.contrastSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding!!.zoomSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
@@ -293,16 +295,16 @@ class MultipleImgEffectActivity :
         })
 
 
-        binding!!.doneBtn.setOnClickListener {
-            setFiltersView()
+        binding!!.actionButton.setOnClickListener {
+            MultipleImgEffectClickListener(this, 2).onClick(it)
         }
-        binding!!.applyAllBtn.setOnClickListener {
-            setFiltersView()
+        binding!!.rightIcon.setOnClickListener {
+            MultipleImgEffectClickListener(this, 3).onClick(it)
         }
     }
 
     /**
-     * Every button routes here, but the body runs only on the first call. isFiltersCommitted is
+     * Buttons other than done and the page arrows come here; the body runs once. isFiltersCommitted is
      * never set back to false.
      */
     fun setFiltersView() {
@@ -316,29 +318,29 @@ class MultipleImgEffectActivity :
                 }
             }
 
-            if (isContrastVisible) binding!!.contrastLayout.slideDownAndHide()
-            if (isBrightnessVisible) binding!!.brightnessLayout.slideDownAndHide()
+            if (isContrastVisible) slideDownAndHide(binding!!.contrastLayout)
+            if (isBrightnessVisible) slideDownAndHide(binding!!.container)
             isBrightnessVisible = false
             isContrastVisible = false
             isFiltersCommitted = true
             // Waits one animation length so the filters panel slides up after the other panels
             // have slid down.
-            runDelayed(animationDuration) { binding!!.filtersLayout.slideUpAndShow() }
-            binding!!.brightnessBtn.apply {
+            runDelayed(animationDuration) { slideUpAndShow(binding!!.bottomLayout) }
+            binding!!.titleText.apply {
                 setTextColor(ContextCompat.getColor(this@MultipleImgEffectActivity, R.color.white))
                 TextViewCompat.setCompoundDrawableTintList(
                     this,
                     ColorStateList.valueOf(ContextCompat.getColor(this@MultipleImgEffectActivity, R.color.white))
                 )
             }
-            binding!!.contrastBtn.apply {
+            binding!!.pageLabel.apply {
                 setTextColor(ContextCompat.getColor(this@MultipleImgEffectActivity, R.color.white))
                 TextViewCompat.setCompoundDrawableTintList(
                     this,
                     ColorStateList.valueOf(ContextCompat.getColor(this@MultipleImgEffectActivity, R.color.white))
                 )
             }
-            binding!!.filtersBtn.apply {
+            binding!!.prevLabel.apply {
                 setTextColor(ContextCompat.getColor(this@MultipleImgEffectActivity, R.color.secondaryColor))
                 TextViewCompat.setCompoundDrawableTintList(
                     this,
@@ -369,7 +371,7 @@ class MultipleImgEffectActivity :
             val currentImageUri: ImageItem = pages[currentPosition]
             // The page shows the effect's stored image, which replaces any brightness or contrast
             // result saved for it.
-            currentImageUri.uri = allEffectsList[currentPosition][position].imagePath.toUri()
+            currentImageUri.uri = allEffectsList[currentPosition][position].path.toUri()
 
             getTaskExecutor().runOnMain {
                 binding!!.progress.setVisibleOrGone(false)

@@ -6,7 +6,7 @@ import ads.ExtensionsFunctionsKt;
  * Closes the dialog, then opens MainActivity through openActivityWithClearTask with the Merged
  * selection.
  */
-public final class OpenMainAfterMergeAction extends ae.j_2 implements zd.a_2 {
+public final class OpenMainAfterMergeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SelectedPDFActivity activity;
 
     public OpenMainAfterMergeAction(SelectedPDFActivity activity) {
@@ -15,9 +15,9 @@ public final class OpenMainAfterMergeAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.activity.getProgressDialog().dismiss();
         ExtensionsFunctionsKt.openActivityWithClearTask(this.activity, MainActivity.class, PutMergedSelectionExtra.INSTANCE);
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ads.ExtensionsFunctionsKt;
  * This runs after CreatePdfFromPagesAction whether creation worked or not. It opens MainActivity
  * with the Signature selection.
  */
-public final class OpenMainAfterPdfCreateAction extends ae.j_2 implements zd.a_2 {
+public final class OpenMainAfterPdfCreateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PdfPagesGridActivity activity;
 
     public OpenMainAfterPdfCreateAction(PdfPagesGridActivity activity) {
@@ -15,9 +15,9 @@ public final class OpenMainAfterPdfCreateAction extends ae.j_2 implements zd.a_2
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.activity.getProgressDialog().dismiss();
         ExtensionsFunctionsKt.openActivityWithClearTask(this.activity, MainActivity.class, PutSignatureSelectionExtra.INSTANCE);
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

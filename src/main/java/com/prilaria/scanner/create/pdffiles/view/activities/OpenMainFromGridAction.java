@@ -5,7 +5,7 @@ import ads.ExtensionsFunctionsKt;
 /**
  * Closes the dialog, then opens MainActivity with the Scanned selection.
  */
-public final class OpenMainFromGridAction extends ae.j_2 implements zd.a_2 {
+public final class OpenMainFromGridAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GridListActivity activity;
 
     public OpenMainFromGridAction(GridListActivity activity) {
@@ -14,9 +14,9 @@ public final class OpenMainFromGridAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.activity.getProgressDialog().dismiss();
         ExtensionsFunctionsKt.openActivityWithClearTask(this.activity, MainActivity.class, PutScannedSelectionExtra.INSTANCE);
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

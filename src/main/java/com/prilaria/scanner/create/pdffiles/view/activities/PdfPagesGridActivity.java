@@ -13,7 +13,7 @@ import java.util.List;
 import app.ui.pages.PageListAdapter;
 import app.activity.callbacks.BaseBindingActivity2;
 import app.activity.callbacks.PdfPagesGridLoader;
-import com.prilaria.scanner.create.pdffiles.databinding.ActivityPdfPagesGridBinding;
+import app.databinding.PagesBinding;
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig;
 import app.dialog.MessageDialog;
@@ -27,7 +27,7 @@ import ads.ExtensionsFunctionsKt;
  * Lists the pages of the PDF from the "file" extra in a three-column grid; the count comes from
  * "noOFPages".
  */
-public final class PdfPagesGridActivity extends BaseBindingActivity2<ActivityPdfPagesGridBinding> {
+public final class PdfPagesGridActivity extends BaseBindingActivity2<PagesBinding> {
     public Integer pageCount;
     public List<PageModel> pages = new ArrayList<>();
     public PageListAdapter pageAdapter;
@@ -36,23 +36,23 @@ public final class PdfPagesGridActivity extends BaseBindingActivity2<ActivityPdf
      */
     public FileModel pdfFile;
     public FileModel sourceFile;
-    public final qd.c_2 mainViewModel = qd.d_2.a(qd.e_2.NONE, new PdfPagesGridViewModelInitializer(this, null, null));
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PdfPagesGridViewModelInitializer(this, null, null));
 
     @Override
     public void initViews() {
-        View root = binding.shimmerBannerAdLayout.getRoot();
+        View root = binding.shimmerBinding.getRoot();
         ExtensionsFunctionsKt.setVisibleOrGone(root, false);
         // The native ad slot is shown only when the remote config enables it
         RemoteConfig config = getViewModel().getRemoteConfig(this);
         if (ExtensionsFunctionsKt.shouldShowInterstitial(this, config != null ? config.getPdfPagesGridAct_NativeAd() : null)) {
-            View root2 = binding.shimmerBannerAdLayout.getRoot();
+            View root2 = binding.shimmerBinding.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(root2, true);
             RemoteConfig config1 = getViewModel().getRemoteConfig(this);
             binding.setShareable(ExtensionsFunctionsKt.shouldShowInterstitial(this, config1 != null ? config1.getPdfPagesGridAct_NativeAd() : null));
             RemoteConfig config2 = getViewModel().getRemoteConfig(this);
             binding.setEditable(ExtensionsFunctionsKt.shouldShowInterstitial(this, config2 != null ? config2.getPdfPagesGridAct_NativeAd() : null));
         } else {
-            View root3 = binding.shimmerBannerAdLayout.getRoot();
+            View root3 = binding.shimmerBinding.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(root3, false);
         }
         setProgressDialog(new MessageDialog(this));
@@ -80,27 +80,27 @@ public final class PdfPagesGridActivity extends BaseBindingActivity2<ActivityPdf
 
     @Override
     public void setupListeners() {
-        binding.headerBinding.backButton.setOnClickListener(new MultiClickListener(this));
+        binding.headerBinding.backBtn.setOnClickListener(new MultiClickListener(this));
         // Depends on initViews having created the adapter; if it is null, taps on pages do
         // nothing.
         PageListAdapter pageListAdapter = this.pageAdapter;
         if (pageListAdapter != null) {
             // A tapped page is opened in the signature screen and the edited page is put back at its position
-            pageListAdapter.onPageAction = new zd.p_2() {
+            pageListAdapter.onPageAction = new kotlin.jvm.functions.Function2() {
                 @Override
-                public Object f(Object model, Object position) {
+                public Object invoke(Object model, Object position) {
                     PageModel pageModel = (PageModel) model;
                     int intValue = ((Number) position).intValue();
                     PdfPagesGridActivity activity = PdfPagesGridActivity.this;
                     Class<SignatureActivity> signatureClass = SignatureActivity.class;
                     activity.startActivityWithExtras(activity, signatureClass, new PutPdfPageExtras(PdfPagesGridActivity.this, pageModel), new ApplyPageEditResultAction(PdfPagesGridActivity.this, intValue));
-                    return qd.o_2.a;
+                    return kotlin.Unit.INSTANCE;
 
                 }
             };
         }
 
-        binding.headerBinding.actionButton.setOnClickListener(new NavigationClickListener(this));
+        binding.headerBinding.saveBtn.setOnClickListener(new NavigationClickListener(this));
 
     }
 
@@ -110,21 +110,24 @@ public final class PdfPagesGridActivity extends BaseBindingActivity2<ActivityPdf
         if (this.pdfFile != null) {
             new File(pdfFile.path).delete();
             final ComponentActivity activity = this;
-            zd.a_2 action;
-            action = new zd.a_2() {
+            kotlin.jvm.functions.Function0 action;
+            action = new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     // Confirming runs the same F.b() call as the branch with no generated file.
-                    activity.F.b();
-                    return qd.o_2.a;
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    return kotlin.Unit.INSTANCE;
 
                 }
             };
 
-            new MessageDialog(this, "Are you sure you want to go back?", "NOTE: If you go back your PDF is not save!", "Alert", null, action, 16);
+            new MessageDialog(this, "Are you sure you want to go back?", "NOTE: If you go back your PDF is not save!", "Alert", null, action);
 
-        } else F.b();
+        } else getOnBackPressedDispatcher().onBackPressed();
     }
+
+    /** The page shown first; the grid starts at the top. */
+    public static final int defaultPage = 0;
 
     public PdfPagesGridActivity() {
         super(PdfPagesGridInflater.INSTANCE);

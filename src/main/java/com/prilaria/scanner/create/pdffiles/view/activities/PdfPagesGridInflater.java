@@ -5,22 +5,22 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilaria.scanner.create.pdffiles.R;
-import com.prilaria.scanner.create.pdffiles.databinding.ActivityPdfPagesGridBinding;
+import app.databinding.PagesBinding;
 
 /**
  * Inflates activity_pdf_pages_grid into its binding; the shared INSTANCE is passed to the activity
  * constructor.
  */
-public final class PdfPagesGridInflater extends ae.i_2 implements zd.l_2 {
+public final class PdfPagesGridInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final PdfPagesGridInflater INSTANCE = new PdfPagesGridInflater();
 
     public PdfPagesGridInflater() {
-        super(1, ActivityPdfPagesGridBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilaria/scanner/create/pdffiles/databinding/ActivityPdfPagesGridBinding;", 0);
+        super(1, PagesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilaria/scanner/create/pdffiles/databinding/ActivityPdfPagesGridBinding;", 0);
     }
 
     @Override
-    public Object g(Object layoutInflater) {
+    public Object invoke(Object layoutInflater) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
-        return (ActivityPdfPagesGridBinding) ViewDataBinding.h(inflater, R.layout.activity_pdf_pages_grid, null, false, null);
+        return PagesBinding.inflate(inflater);
     }
 }

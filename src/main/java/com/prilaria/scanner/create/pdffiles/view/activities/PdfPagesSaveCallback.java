@@ -5,7 +5,7 @@ import ads.Executor2;
 /**
  * Receives a file name and a file; only the name is used, to build the PDF from the pages.
  */
-public final class PdfPagesSaveCallback extends ae.j_2 implements zd.p_2 {
+public final class PdfPagesSaveCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PdfPagesGridActivity activity;
 
     public PdfPagesSaveCallback(PdfPagesGridActivity pdfPagesGridActivity) {
@@ -14,11 +14,11 @@ public final class PdfPagesSaveCallback extends ae.j_2 implements zd.p_2 {
     }
 
     @Override
-    public Object f(Object fileName, Object file) {
+    public Object invoke(Object fileName, Object file) {
         // The progress dialog is shown before the work is queued, so it stays visible while the
         // PDF is built.
         this.activity.getProgressDialog().show();
         Executor2.runWorkerAndWait(this.activity.getExecutor(), null, new CreatePdfFromPagesAction(this.activity, (String) fileName), 1);
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.prilaria.scanner.create.pdffiles.view.activities
 
-import androidx.appcompat.widget.p_2
+import app.utils.getMergedDir
 import java.io.File
 
 /**
@@ -15,7 +15,7 @@ class PdfSaveAction(
         activity.progressDialog.show()
 
         activity.mergeViewModel.mergePdf(
-            p_2.i(activity),
+            getMergedDir(activity),
             activity.mergeSelectedList,
             MergeFileResultAction(activity, fileName)
         )

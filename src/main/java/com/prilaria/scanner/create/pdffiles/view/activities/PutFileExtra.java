@@ -3,11 +3,15 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 import android.os.Bundle;
 
 import app.filemodel.FileModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the key "file", the same key that PutPdfPageExtras and ApplyPageEditResultAction use.
  */
-public final class PutFileExtra extends ae.j_2 implements zd.l_2 {
+public final class PutFileExtra extends Lambda implements Function1 {
     public final FileModel file;
 
     public PutFileExtra(FileModel file) {
@@ -16,10 +20,10 @@ public final class PutFileExtra extends ae.j_2 implements zd.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        aa.u0_2.f(bundle, "$this$openActivity");
+        Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
         bundle.putParcelable("file", this.file);
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 }

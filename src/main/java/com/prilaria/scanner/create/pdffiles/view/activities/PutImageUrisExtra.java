@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * The URIs go in under "imageUri". ReturnImageUrisAction uses the same key for its result intent.
  */
-public final class PutImageUrisExtra extends ae.j_2 implements zd.l_2 {
+public final class PutImageUrisExtra extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<Uri> imageUris;
 
     public PutImageUrisExtra(ArrayList<Uri> imageUris) {
@@ -17,10 +17,10 @@ public final class PutImageUrisExtra extends ae.j_2 implements zd.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        aa.u0_2.f(bundle, "$this$openActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "$this$openActivity");
         bundle.putParcelableArrayList("imageUri", this.imageUris);
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

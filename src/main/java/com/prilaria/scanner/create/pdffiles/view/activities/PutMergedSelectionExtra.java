@@ -1,11 +1,12 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
  * Sets SELECTION_TYPE to "Merged". It holds no state, so one shared instance is enough.
  */
-public final class PutMergedSelectionExtra extends ae.j_2 implements zd.l_2 {
+public final class PutMergedSelectionExtra extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PutMergedSelectionExtra INSTANCE = new PutMergedSelectionExtra();
 
     public PutMergedSelectionExtra() {
@@ -13,10 +14,10 @@ public final class PutMergedSelectionExtra extends ae.j_2 implements zd.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        aa.u0_2.f(bundle, "$this$openActivityWithClearTask");
+        Intrinsics.checkNotNullParameter(bundle, "$this$openActivityWithClearTask");
         bundle.putString("SELECTION_TYPE", "Merged");
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

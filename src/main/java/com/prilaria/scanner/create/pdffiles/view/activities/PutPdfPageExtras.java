@@ -1,5 +1,6 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
@@ -9,7 +10,7 @@ import app.filemodel.FileModel;
 /**
  * Fills the extras for opening one page: the file, the page count and the page number.
  */
-public final class PutPdfPageExtras extends ae.j_2 implements zd.l_2 {
+public final class PutPdfPageExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PdfPagesGridActivity activity;
     public final PageModel pageModel;
 
@@ -20,9 +21,9 @@ public final class PutPdfPageExtras extends ae.j_2 implements zd.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        aa.u0_2.f(bundle, "$this$openActivityForResult");
+        Intrinsics.checkNotNullParameter(bundle, "$this$openActivityForResult");
         FileModel fileModel = this.activity.pdfFile;
         // The edited pdfFile takes priority. sourceFile is used only while no edited copy exists.
         if (fileModel == null) {
@@ -33,6 +34,6 @@ public final class PutPdfPageExtras extends ae.j_2 implements zd.l_2 {
         // The key is spelled exactly "noOFPages". A null pageCount is sent as 0.
         bundle.putInt("noOFPages", num != null ? num.intValue() : 0);
         bundle.putInt("pageNo", this.pageModel.getPageNo());
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

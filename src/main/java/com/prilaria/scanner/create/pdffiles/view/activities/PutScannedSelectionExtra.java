@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Sets SELECTION_TYPE to "Scanned". It holds no state, so one shared instance is enough.
  */
-public final class PutScannedSelectionExtra extends ae.j_2 implements zd.l_2 {
+public final class PutScannedSelectionExtra extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PutScannedSelectionExtra INSTANCE = new PutScannedSelectionExtra();
 
     public PutScannedSelectionExtra() {
@@ -13,10 +13,10 @@ public final class PutScannedSelectionExtra extends ae.j_2 implements zd.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        aa.u0_2.f(bundle, "$this$openActivityWithClearTask");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "$this$openActivityWithClearTask");
         bundle.putString("SELECTION_TYPE", "Scanned");
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,15 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ExtensionsFunctionsKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ScannerBaseBinding;
 
 /**
  * Clears the busy indicator and puts the zoom and effect sliders back to their starting values
  * (zoom 0, effect 50), then makes the pager redraw every page.
  */
-public final class ResetProgressAction extends ae.j_2 implements zd.a_2 {
+public final class ResetProgressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MultipleImgEffectActivity activity;
 
     public ResetProgressAction(MultipleImgEffectActivity activity) {
@@ -20,26 +22,26 @@ public final class ResetProgressAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
-        m2.a_2 binding = this.activity.binding;
-        aa.u0_2.c(binding);
+    public Object invoke() {
+        ViewBinding binding = this.activity.binding;
+        Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = ((ScannerBaseBinding) binding).progress;
-        aa.u0_2.e(progressBar, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
         ExtensionsFunctionsKt.setVisibleOrGone(progressBar, false);
-        m2.a_2 zoomBinding = this.activity.binding;
-        aa.u0_2.c(zoomBinding);
+        ViewBinding zoomBinding = this.activity.binding;
+        Intrinsics.checkNotNull(zoomBinding);
         ((ScannerBaseBinding) zoomBinding).zoomSeekBar.setProgress(0);
-        m2.a_2 seekBinding = this.activity.binding;
-        aa.u0_2.c(seekBinding);
+        ViewBinding seekBinding = this.activity.binding;
+        Intrinsics.checkNotNull(seekBinding);
         ((ScannerBaseBinding) seekBinding).seekBar.setProgress(50);
         RecyclerView.Adapter viewPagerAdapter = this.activity.viewPagerAdapter;
         if (viewPagerAdapter != null) {
             viewPagerAdapter.notifyDataSetChanged();
-            return qd.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Only a non-null adapter leads to a normal return; without one the method always ends in
         // an exception.
-        aa.u0_2.j("viewPagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
         throw null;
     }
 }

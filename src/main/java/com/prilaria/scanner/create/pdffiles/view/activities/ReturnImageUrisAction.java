@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Closes the dialog, then sends the image URIs either forward to a new screen or back as a result.
  */
-public final class ReturnImageUrisAction extends ae.j_2 implements zd.a_2 {
+public final class ReturnImageUrisAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final EffectsActivity activity;
     public final ArrayList<Uri> imageUris;
 
@@ -21,19 +21,19 @@ public final class ReturnImageUrisAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
+    public kotlin.Unit invoke() {
         this.activity.getProgressDialog().dismiss();
         // When the extra is missing it counts as false, and the grid screen is opened with the
         // URIs.
         if (!this.activity.getIntent().getBooleanExtra("IS_FROM_GRID_PAGES_SCREEN", false)) {
-            ExtensionsFunctionsKt.openActivity(this.activity, GridListActivity.class, false, false, new PutImageUrisExtra(this.imageUris), 6);
-            return qd.o_2.a;
+            ExtensionsFunctionsKt.openActivity(this.activity, GridListActivity.class, false, false, new PutImageUrisExtra(this.imageUris));
+            return kotlin.Unit.INSTANCE;
         }
         Intent intent = new Intent();
         intent.putParcelableArrayListExtra("imageUri", this.imageUris);
         // -1 is Activity.RESULT_OK. The URIs go back under the same "imageUri" key.
         this.activity.setResult(-1, intent);
         this.activity.finish();
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import ads.ExtensionsFunctionsKt;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Ends the signature flow after saving: closes the dialog, then opens MainActivity with a cleared
  * task.
  */
-public final class ReturnToMainAction extends ae.Lambda implements zd.Function0 {
+public final class ReturnToMainAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final SetSignatureOnPageActivity activity;
 

@@ -22,7 +22,7 @@ class RotatePageTask(private val activity: MultipleImgCropActivity) : () -> Unit
                     getRotatedBitmap?.let {
                             bitmap ->
                         val rotatedBitmap = bitmap.rotateBitmap(90f)
-                        val saveBitmapUri = activity.saveBitmapToGallery(rotatedBitmap)
+                        val saveBitmapUri = saveBitmapToGallery(activity, rotatedBitmap)
                         saveBitmapUri.toString()
                     } ?: run {
                         filePath

@@ -8,7 +8,7 @@ import app.pdf.viewmodel.MainViewModel;
 /**
  * Records a scanned file, then goes back to the main screen with the Scanned selection.
  */
-public final class SaveFileModelAction extends ae.j_2 implements zd.l_2 {
+public final class SaveFileModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GridListActivity activity;
 
     public SaveFileModelAction(GridListActivity activity) {
@@ -17,9 +17,9 @@ public final class SaveFileModelAction extends ae.j_2 implements zd.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         File file = (File) obj;
-        aa.u0_2.f(file, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
         FileModel createFileModel = GridListActivity.getImageViewModel(this.activity).createFileModel(file);
         MainViewModel imageViewModel = GridListActivity.getImageViewModel(this.activity);
         // isScanned and isRecent must be set before insert, or the stored record would not have
@@ -28,6 +28,6 @@ public final class SaveFileModelAction extends ae.j_2 implements zd.l_2 {
         createFileModel.isRecent = true;
         imageViewModel.repository.insert(createFileModel);
         this.activity.getProgressDialogProvider().runDefaultWorker(new OpenMainFromGridAction(this.activity));
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

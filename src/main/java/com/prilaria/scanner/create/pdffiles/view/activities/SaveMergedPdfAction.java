@@ -8,7 +8,7 @@ import app.pdf.viewmodel.MainViewModel;
 /**
  * Records the merged file and then goes back to the main screen.
  */
-public final class SaveMergedPdfAction extends ae.j_2 implements zd.a_2 {
+public final class SaveMergedPdfAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SelectedPDFActivity activity;
     public final File file;
     public final String path;
@@ -21,15 +21,15 @@ public final class SaveMergedPdfAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
-        File resolveFile = androidx.appcompat.widget.p_2.o(this.file, this.path);
-        FileModel createFileModel = ((MainViewModel) this.activity.fileViewModelLazy.getValue()).createFileModel(resolveFile);
-        MainViewModel viewModel = (MainViewModel) this.activity.fileViewModelLazy.getValue();
+    public Object invoke() {
+        File resolveFile = app.utils.FileUtils.renameFile(this.file, this.path);
+        FileModel createFileModel = this.activity.getFileViewModel().createFileModel(resolveFile);
+        MainViewModel viewModel = this.activity.getFileViewModel();
         // The flags are set before insert so that they are stored with the record.
         createFileModel.isMerged = true;
         createFileModel.isRecent = true;
         viewModel.repository.insert(createFileModel);
         this.activity.getProgressDialogProvider().runDefaultWorker(new OpenMainAfterMergeAction(this.activity));
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 import java.io.File;
 import java.util.Objects;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.filemodel.FileModel;
-import qd.Unit;
+import kotlin.Unit;
 import app.pdf.viewmodel.MainViewModel;
 
 /**
  * Saves a signed copy: derives the target file from the source path and fileName, records it, then
  * returns to the main screen.
  */
-public final class SaveSignatureFileAction extends ae.Lambda implements zd.Function0 {
+public final class SaveSignatureFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final FileModel fileModel;
     public final String fileName;
@@ -27,7 +27,7 @@ public final class SaveSignatureFileAction extends ae.Lambda implements zd.Funct
 
     @Override
     public Object invoke() {
-        File targetFile = androidx.appcompat.widget.p_2.o(new File(fileModel.path), fileName);
+        File targetFile = app.utils.FileUtils.renameFile(new File(fileModel.path), fileName);
         FileModel newFileModel =
                 SetSignatureOnPageActivity.getSignatureViewModel(activity).createFileModel(targetFile);
         MainViewModel signatureViewModel = SetSignatureOnPageActivity.getSignatureViewModel(activity);

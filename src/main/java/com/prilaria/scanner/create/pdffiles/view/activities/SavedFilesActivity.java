@@ -36,6 +36,7 @@ import app.filemodel.FileModel;
 import navigation.NavItemSelectedListener;
 import observers.GenericObserver;
 import ads.Executor2;
+import ads.PreferencesStore;
 import ads.ExtensionsFunctionsKt;
 import app.viewext.ViewExtensionsKt;
 import app.pdf.viewmodel.MainViewModel;
@@ -72,6 +73,11 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
         return (MainViewModel) viewModelLazy.getValue();
     }
 
+    /** The app's preferences (the base activity's PreferencesStore), read for the list/grid mode. */
+    public final PreferencesStore getAdProvider() {
+        return getPreferences();
+    }
+
     /**
      * Redraws the screen for a newly loaded list. The parameter shadows the field of the same
      * name, but the observers always fill the field with the same list first.
@@ -81,7 +87,7 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
         // reused.
         savedFilesActivity.binding.fileRv.getRecycledViewPool().clear();
         if (fileList.isEmpty()) {
-            View shimmerBannerLayout = savedFilesActivity.binding.shimmerBannerAdLayout.getRoot();
+            View shimmerBannerLayout = savedFilesActivity.binding.shimmerBannerNativeAd.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(shimmerBannerLayout, false);
             View noDataFoundView = savedFilesActivity.binding.noDataFoundView;
             ExtensionsFunctionsKt.setVisibleOrGone(noDataFoundView, false);
@@ -89,7 +95,7 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
             // The list is made invisible rather than gone, so it keeps its space while the empty
             // state shows.
             ExtensionsFunctionsKt.setInvisible(fileRecyclerView, true);
-            View adLayout = savedFilesActivity.binding.adLayout.getRoot();
+            View adLayout = savedFilesActivity.binding.shimmerLargeNativeAd.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(adLayout, false);
 
             // Finishes the empty-state view changes after a 300 ms delay.
@@ -105,7 +111,7 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
             // With files present, the banner shimmer is shown only when the native ad is enabled
             // in remote config; a missing config passes null.
             if (ExtensionsFunctionsKt.shouldShowInterstitial(savedFilesActivity, remoteConfig != null ? remoteConfig.getSavedFilesAct_nativeAd() : null)) {
-                View shimmerBannerLayout = savedFilesActivity.binding.shimmerBannerAdLayout.getRoot();
+                View shimmerBannerLayout = savedFilesActivity.binding.shimmerBannerNativeAd.getRoot();
                 ExtensionsFunctionsKt.setVisibleOrGone(shimmerBannerLayout, true);
                 View noDataFoundView = savedFilesActivity.binding.noDataFoundView;
                 ExtensionsFunctionsKt.setVisibleOrGone(noDataFoundView, false);
@@ -113,7 +119,7 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
                 ExtensionsFunctionsKt.setInvisible(fileRecyclerView, false);
                 savedFilesActivity.binding.setEditable(Boolean.FALSE);
             } else {
-                View shimmerBannerLayout = savedFilesActivity.binding.shimmerBannerAdLayout.getRoot();
+                View shimmerBannerLayout = savedFilesActivity.binding.shimmerBannerNativeAd.getRoot();
                 ExtensionsFunctionsKt.setVisibleOrGone(shimmerBannerLayout, false);
             }
         }
@@ -169,14 +175,14 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
     @Override
     public void initViews() {
         // Both ad areas start hidden and are shown again only if their setting allows.
-        View shimmerBannerLayout = this.binding.shimmerBannerAdLayout.getRoot();
+        View shimmerBannerLayout = this.binding.shimmerBannerNativeAd.getRoot();
         ExtensionsFunctionsKt.setVisibleOrGone(shimmerBannerLayout, false);
-        View adLayout = this.binding.adLayout.getRoot();
+        View adLayout = this.binding.shimmerLargeNativeAd.getRoot();
         ExtensionsFunctionsKt.setVisibleOrGone(adLayout, false);
         RemoteConfig remoteConfig = this.getViewModel().getRemoteConfig(this);
         // This check uses the adapter native-ad setting.
         if (ExtensionsFunctionsKt.shouldShowInterstitial(this, remoteConfig != null ? remoteConfig.getSavedFilesAct_AdapterNativeAd() : null)) {
-            View shimmerBannerLayout2 = this.binding.shimmerBannerAdLayout.getRoot();
+            View shimmerBannerLayout2 = this.binding.shimmerBannerNativeAd.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(shimmerBannerLayout2, true);
             ActivitySavedFilesBinding mainBinding2 = this.binding;
             RemoteConfig remoteConfig4 = this.getViewModel().getRemoteConfig(this);
@@ -185,7 +191,7 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
             RemoteConfig remoteConfig5 = this.getViewModel().getRemoteConfig(this);
             mainBinding.setEditable(ExtensionsFunctionsKt.shouldShowInterstitial(this, remoteConfig5 != null ? remoteConfig5.getSavedFilesAct_AdapterNativeAd() : null));
         } else {
-            View shimmerBannerLayout3 = this.binding.shimmerBannerAdLayout.getRoot();
+            View shimmerBannerLayout3 = this.binding.shimmerBannerNativeAd.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(shimmerBannerLayout3, false);
         }
 
@@ -193,7 +199,7 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
         // and editable values replace the ones set above.
         RemoteConfig remoteConfig3 = this.getViewModel().getRemoteConfig(this);
         if (ExtensionsFunctionsKt.shouldShowInterstitial(this, remoteConfig3 != null ? remoteConfig3.getSavedFilesAct_nativeAd() : null)) {
-            View adLayout3 = this.binding.adLayout.getRoot();
+            View adLayout3 = this.binding.shimmerLargeNativeAd.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(adLayout3, true);
             ActivitySavedFilesBinding mainBinding6 = this.binding;
             RemoteConfig remoteConfig9 = this.getViewModel().getRemoteConfig(this);
@@ -202,14 +208,14 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
             RemoteConfig remoteConfig10 = this.getViewModel().getRemoteConfig(this);
             mainBinding1.setEditable(ExtensionsFunctionsKt.shouldShowInterstitial(this, remoteConfig10 != null ? remoteConfig10.getSavedFilesAct_nativeAd() : null));
         } else {
-            View adLayout2 = this.binding.adLayout.getRoot();
+            View adLayout2 = this.binding.shimmerLargeNativeAd.getRoot();
             ExtensionsFunctionsKt.setVisibleOrGone(adLayout2, false);
         }
 
         BottomNavigationView navView = this.binding.navView;
         ViewExtensionsKt.setBottomNavCornerRadius(navView, this.getResources().getDimension(R.dimen.side_margin));
 
-        this.binding.headerBinding.title.setText(this.getString(R.string.saved_files));
+        this.binding.insideHeaderLayout.titleText.setText(this.getString(R.string.saved_files));
         // With no extra, the screen opens on scanned files.
         String type = this.getIntent().getStringExtra("SELECTION_TYPE");
         if (type == null) {
@@ -249,10 +255,10 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
     @Override
     public void setupListeners() {
         ActivitySavedFilesBinding savedFilesBinding = this.binding;
-        savedFilesBinding.progressBinding.toggleView.setOnClickListener(new SavedFilesClickListener(this, 0));
+        savedFilesBinding.searchLayout.gridToggle.setOnClickListener(new SavedFilesClickListener(this, 0));
 
-        savedFilesBinding.headerBinding.backView.setOnClickListener(new MultiClickListener(this));
-        this.binding.progressBinding.sortView.setOnClickListener(new SavedFilesClickListener(this, 1));
+        savedFilesBinding.insideHeaderLayout.backBtn.setOnClickListener(new MultiClickListener(this));
+        this.binding.searchLayout.sortButton.setOnClickListener(new SavedFilesClickListener(this, 1));
 
         PdfListAdapter listAdapter = this.adapter;
         // Opens the tapped file through navigateWithInterstitial; PutFileExtra supplies the file
@@ -280,7 +286,7 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
             }
         };
         this.binding.navView.setOnItemSelectedListener(new NavItemSelectedListener(this));
-        this.binding.progressBinding.searchView.addTextChangedListener(new TextWatcher() {
+        this.binding.searchLayout.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -367,13 +373,13 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
             this.adapter.isGridMode = true;
             // The grid has 3 columns.
             this.binding.fileRv.setLayoutManager(new GridLayoutManager(this, 3));
-            toggleView = this.binding.progressBinding.toggleView;
+            toggleView = this.binding.searchLayout.gridToggle;
             iconRes = R.drawable.ic_grid;
         } else {
             this.adapter.isGridMode = false;
             // Orientation 1 is vertical, not reversed.
             this.binding.fileRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
-            toggleView = this.binding.progressBinding.toggleView;
+            toggleView = this.binding.searchLayout.gridToggle;
             iconRes = R.drawable.ic_menu_list;
         }
         toggleView.setImageResource(iconRes);

@@ -13,29 +13,29 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import app.activity.callbacks.BaseBindingActivity2
 import com.prilaria.scanner.create.pdffiles.R
-import com.prilaria.scanner.create.pdffiles.databinding.ActivityScannerBinding
+import app.databinding.CameraBinding as ActivityScannerBinding
 import com.google.android.material.tabs.TabLayout
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig
 import app.dialog.MessageDialog
-import extensions.launchTask
-import extensions.openActivity
-import extensions.requestCameraPermission
-import extensions.requestStoragePermission
-import extensions.saveBitmapToGallery
-import extensions.setInvisible
-import extensions.setStatusBarColor
-import extensions.setVisibleOrGone
-import extensions.setupWindow
-import extensions.shouldShowInterstitial
-import extensions.showToast
-import fileutils.copyToCache
-import fileutils.getFileName
+import app.activity.callbacks.openActivityForResult
+import ads.openActivity
+import ads.requestCameraPermission
+import ads.requestStoragePermission
+import ads.saveBitmapToGallery
+import ads.setInvisible
+import ads.setStatusBarColor
+import ads.setVisibleOrGone
+import ads.setLayoutStable as setupWindow
+import ads.shouldShowInterstitial
+import ads.showToast
+import app.utils.copyToCache
+import app.utils.getFileName
 import launcher.OpenCvCropper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.FilePickerCallback
 import picker.PickerRequest
-import preview.hideBackButton
-import preview.loadPreviewImage
+import app.viewext.hideBackButton
+import app.viewext.loadPreviewImage
 import app.pdf.viewmodel.ScannerViewModel
 import java.io.File
 import java.io.FileDescriptor
@@ -49,6 +49,9 @@ import java.util.concurrent.Executors
 class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivityScannerBinding::inflate), TabLayout.OnTabSelectedListener, FilePickerCallback {
 
     private val viewModel: ScannerViewModel by viewModel()
+
+    /** The scanner view model, for this screen's lambda and listener classes. */
+    val viewModel3: ScannerViewModel get() = viewModel
     private val permissionHelper = OpenCvCropper(this)
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -92,16 +95,16 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
 
     override fun initViews() {
         binding.run {
-            shimmerBannerAdLayout.root.setVisibleOrGone(false)
+            sheetLayout.root.setVisibleOrGone(false)
             val config: RemoteConfig? = remoteConfigHelper.getConfig(this@ScannerActivity)
             // The shimmer placeholder is shown only when the remote flag passes
             // shouldShowInterstitial. A missing config is passed on as null.
             if (shouldShowInterstitial(this@ScannerActivity, config?.scanner_nativeAd)) {
-                shimmerBannerAdLayout.root.setVisibleOrGone(true)
+                sheetLayout.root.setVisibleOrGone(true)
                 binding.isFlashEnabled = shouldShowInterstitial(this@ScannerActivity, remoteConfigHelper.getConfig(this@ScannerActivity)?.scanner_nativeAd)
                 binding.isAutoCropEnabled = shouldShowInterstitial(this@ScannerActivity, remoteConfigHelper.getConfig(this@ScannerActivity)?.scanner_nativeAd)
             } else {
-                shimmerBannerAdLayout.root.setVisibleOrGone(false)
+                sheetLayout.root.setVisibleOrGone(false)
             }
         }
 
@@ -126,7 +129,7 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                 finish()
             },
             bindCasnacrJob = {
-                val surfaceProvider = binding.previewView.createSurfaceProvider()
+                val surfaceProvider = binding.previewView.surfaceProvider
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(this@ScannerActivity)
                 Executors.newSingleThreadExecutor()
                 cameraProviderFuture.addListener({
@@ -144,10 +147,14 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
 
     lateinit var outputDirectory: File
 
+    /** The camera permission check of ads, under the names this screen gives its three outcomes. */
+    private fun requestCameraPermission(onPermissionDeniedAction: () -> Unit, showErrorAndFinish: (String) -> Unit, bindCasnacrJob: () -> Unit) =
+        ads.requestCameraPermission(this, onPermissionDeniedAction, showErrorAndFinish, bindCasnacrJob)
+
     @SuppressLint("ClickableViewAccessibility")
     override fun setupListeners() {
         binding.run {
-            cameraControls.closeButton.setOnClickListener { finish() }
+            cameraControls.backBtn.setOnClickListener { finish() }
             val view = flashContainerIcon(zoomContainer.getChildAt(0))
             // Drawable currently shown on the flash button; 0 until the first toggle
             var flashIcon = 0
@@ -199,7 +206,7 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                     })
                     .start()
             }
-            cameraControls.captureButton.setOnClickListener {
+            captureButton.setOnClickListener {
                 viewModel.takePhoto(this@ScannerActivity, outputDirectory)
             }
             galleryBtn.setOnClickListener {
@@ -300,7 +307,7 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                 // Batch mode keeps every capture. The counter shows the list size, so the third
                 // capture shows "3".
                 viewModel.imagesList.add(imageUri)
-                binding.loadPreviewImage(applicationContext, imageUri)
+                loadPreviewImage(binding, applicationContext, imageUri)
                 binding.countText.text = "${viewModel.imagesList.size}"
                 binding.backBtn.setVisibleOrGone(true)
                 binding.multiCl.visibility = View.VISIBLE
@@ -311,7 +318,7 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                 // resume or when the tab is left.
                 if (viewModel.uploadedUris.size < 2) {
                     viewModel.uploadedUris.add(imageUri)
-                    binding.loadPreviewImage(applicationContext, imageUri)
+                    loadPreviewImage(binding, applicationContext, imageUri)
                     binding.countText.text = "${viewModel.uploadedUris.size}"
                     binding.multiCl.setVisibleOrGone(true)
                     binding.idCardTv.text = getString(R.string.slide_b)

@@ -16,7 +16,7 @@ class ScannerGridBundleLambda(
         // ClassCastException.
         bundle.putParcelableArrayList(
             "imageUri",
-            scannerActivity.viewModel3.imageUris as ArrayList<Uri>,
+            scannerActivity.viewModel3.imagesList as ArrayList<Uri>,
         )
 
         BundleExtraHelper.copyBooleanExtra(

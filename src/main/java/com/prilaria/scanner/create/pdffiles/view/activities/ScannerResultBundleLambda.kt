@@ -16,7 +16,7 @@ class ScannerResultBundleLambda(
         // java.util.ArrayList at runtime.
         bundle.putParcelableArrayList(
             "imageUri",
-            scannerActivity.viewModel3.imageUris as ArrayList<Uri>,
+            scannerActivity.viewModel3.imagesList as ArrayList<Uri>,
         )
 
         BundleExtraHelper.copyBooleanExtra(

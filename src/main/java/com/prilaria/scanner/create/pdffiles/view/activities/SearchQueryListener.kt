@@ -3,7 +3,7 @@ package com.prilaria.scanner.create.pdffiles.view.activities
 import ads.sortFiles
 import app.filemodel.FileModel
 
-internal class SearchQueryListener(private val activity: SelectFilesActivity) : (query: String, searchType: String) -> Unit {
+internal class SearchQueryListener(private val activity: SelectFilesActivity) : (String, String) -> Unit {
     override fun invoke(query: String, searchType: String) {
         activity.apply {
             val filesAct = fileViewModel
@@ -14,7 +14,7 @@ internal class SearchQueryListener(private val activity: SelectFilesActivity) : 
                 orderedFiles.addAll(filesAct.dirFiles.value ?: arrayListOf())
             }
 
-            sortFiles(orderedFiles, filesAct.sortSettings.getSortType(), filesAct.sortSettings.getSortOrder())
+            sortFiles(orderedFiles, filesAct.sortSettings.sortBy, filesAct.sortSettings.orderBy)
             filesAct.dirFiles.value = orderedFiles
         }
     }

@@ -1,7 +1,6 @@
 package com.prilaria.scanner.create.pdffiles.view.activities
 
 import ads.navigateWithInterstitial
-import ads.runBackground
 import ads.runDelayed
 import ads.setInvisible
 import ads.setVisibleOrGone
@@ -9,6 +8,7 @@ import ads.shouldShowInterstitial
 import ads.showToast
 import ads.sortFilesDialog
 import android.annotation.SuppressLint
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.activity.callbacks.BaseBindingActivity2
+import app.activity.callbacks.openActivityForResult
 import app.activity.callbacks.FileBundleWriter
 import app.activity.callbacks.SelectFilesItemLambda
 import app.activity.callbacks.SelectFilesSaveAction
@@ -25,12 +26,13 @@ import app.bottomsheet.FileMenuSheet
 import app.dialog.MessageDialog
 import app.dialog.PasswordDialog
 import app.filemodel.FileModel
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteDefaultVal
 import app.pdf.viewmodel.MainViewModel
 import app.pdf.viewmodel.MergeViewModel
 import app.ui.pages.PdfListAdapter
-import app.viewext.handleMenuAction
+import app.viewext.showMenuBtnBottomSheet as handleMenuAction
 import com.prilaria.scanner.create.pdffiles.R
-import com.prilaria.scanner.create.pdffiles.databinding.ActivitySelectFilesBinding
+import app.databinding.FileListBinding as ActivitySelectFilesBinding
 import com.itextpdf.text.DocumentException
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.PdfStamper
@@ -151,7 +153,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
 
     override fun setupListeners() {
 
-        binding.header.backButton.setOnClickListener {
+        binding.header.backBtn.setOnClickListener {
             if (selectedFiles.isNotEmpty()) {
                 val dialog = MessageDialog(
                     context = this,
@@ -285,7 +287,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
     companion object{
 
     const val RESULT_NONE = 0
-        private fun updateEmptyState(files: List<FileModel>, activity: SelectFilesActivity) {
+        @JvmStatic fun updateEmptyState(files: List<FileModel>, activity: SelectFilesActivity) {
 
 
         val isEmpty = files.isEmpty()
@@ -331,7 +333,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
 
         }
 
-        private fun handleFileSelection(
+        @JvmStatic fun handleFileSelection(
             activity: SelectFilesActivity,
             files: List<FileModel>
             , isImportFile: Boolean
@@ -368,8 +370,8 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
 
                     "Compressed" -> when {
                         !selected.isLock -> {
-                                    activity.navigateWithInterstitial(CompressingActivity::class.java,
-                                        bundleWriter = FileBundleWriter(selected))
+                                    navigateWithInterstitial(activity, CompressingActivity::class.java,
+                                        setExtrasIntent = { FileBundleWriter(selected).invoke(it) })
                         }
                         else -> activity.showPasswordDialog(selected, SelectFilesToCompressLambda(activity))
                     }
@@ -397,7 +399,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
 
 
     private fun openSelectedPdfs(isImportFile: Boolean) {
-        openActivityForResult(
+        openActivityForResult(this,
             SelectedPDFActivity::class.java, {
                 putParcelableArrayList(
                     "imageUri",
@@ -447,7 +449,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
     override fun onFileSelected(pfd: FileDescriptor, uri: Uri) {
 
         runDelayed(500){
-           progressDialogProvider.runBackground(block = SelectFilesImportUri(uri, this))
+           progressDialogProvider.runBackground(block = { SelectFilesImportUri(uri, this).invoke() })
         }
 
     }
@@ -461,8 +463,26 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
 
     }
 
+    /** The screen's preferences under the names it reads them by: prefs and the grid flag. */
+    inner class AdProvider {
+        val prefs: SharedPreferences get() = preferences.preferences
+        var isGridEnabled: Boolean
+            get() = prefs.getBoolean("isGrid", false)
+            set(value) = preferences.setBoolean("isGrid", value)
+    }
+    val adProvider = AdProvider()
+
+    // The screen calls these ads helpers on itself as the Context.
+    private fun shouldShowInterstitial(showInterstitial: RemoteDefaultVal?) = ads.shouldShowInterstitial(this, showInterstitial)
+    private fun showToast(string: String) = ads.showToast(this, string)
+
+    // The adapter's grid flag, as this screen names it.
+    private var PdfListAdapter.isGrid: Boolean
+        get() = isGridMode
+        set(value) { isGridMode = value }
+
     fun showPasswordDialog(file: FileModel, onUnlocked: (FileModel) -> Unit) {
-        PasswordDialog(activity = this, onPasswordEntered = { password ->
+        PasswordDialog("", this, confirmCallback = { password ->
             val path = file.path
             // Opens the PDF with the app's owner password and saves an unencrypted copy
             // when the entered password matches the user password
@@ -496,7 +516,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
             }
             if (outputPath != "") {
                 progressDialog.show()
-                progressDialogProvider.runBackground(block = LoadDecryptedFileAction(this, outputPath, onUnlocked))
+                progressDialogProvider.runBackground(block = CreateFileModelAction(this, outputPath, onUnlocked))
             } else {
                 showToast("Wrong Password")
             }

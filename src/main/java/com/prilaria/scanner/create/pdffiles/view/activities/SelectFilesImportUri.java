@@ -2,7 +2,7 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.p_2;
+import app.utils.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,12 +30,12 @@ public final class SelectFilesImportUri extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // A null URI or an unusable name leaves fileName null, and the copy is skipped.
-        String fileName = this.uri != null ? baseName(p_2.f(this.activity, this.uri)) : null;
+        String fileName = this.uri != null ? baseName(FileUtils.getFileName(this.activity, this.uri)) : null;
         Uri uri = this.uri;
         if (uri != null) {
             SelectFilesActivity selectFilesActivity = this.activity;
             if (fileName != null) {
-                p_2.a(selectFilesActivity, uri, fileName);
+                FileUtils.copyToCache(selectFilesActivity, uri, fileName);
             }
         }
         File file = new File(this.activity.getExternalCacheDir() + "/" + fileName);

@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.activity.callbacks.BaseBindingActivity2
 import app.activity.callbacks.SelectedPdfActionListener
 import app.activity.callbacks.SelectedPdfClickListener
-import databinding.ActivitySelectedPdfactivityBinding
+import app.databinding.MergeFilesBindingImpl as ActivitySelectedPdfactivityBinding
 import app.dialog.MessageDialog
 import app.filemodel.FileModel
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteDefaultVal
 import app.pdf.viewmodel.MainViewModel
 import app.pdf.viewmodel.MergeViewModel
 import app.ui.pages.PdfListAdapter
@@ -29,8 +30,12 @@ class SelectedPDFActivity :
     val fileViewModel: MainViewModel by viewModel()
 lateinit var adapter:PdfListAdapter
 
+    // The screen calls this ads helper on itself as the Context.
+    private fun shouldShowInterstitial(showInterstitial: RemoteDefaultVal?) = ads.shouldShowInterstitial(this, showInterstitial)
+
     companion object{
         const val DEFAULT_VALUE=0
+        const val NO_FLAGS = DEFAULT_VALUE
 
     }
     override fun initViews() {
@@ -58,7 +63,7 @@ lateinit var adapter:PdfListAdapter
 
          adapter = PdfListAdapter("Selected")
         binding.recyclerView.adapter =adapter
-        adapter.differ.b(mergeSelectedList)
+        adapter.differ.submitList(mergeSelectedList)
         adapter.items = mergeSelectedList
 
         // Drag and drop reordering of the selected files
@@ -79,8 +84,8 @@ lateinit var adapter:PdfListAdapter
             // delete from list here
            try {
                mergeSelectedList.removeAt(pos)
-               adapter.a.f(pos, 1)
-               val diffData = adapter.differ.f
+               adapter.notifyItemRangeRemoved(pos, 1)
+               val diffData = adapter.differ.currentList
                if(diffData.isEmpty()) {
                    val intent = Intent()
                    intent.putParcelableArrayListExtra("MERGE_LIST_SHARED", mergeSelectedList)
@@ -104,10 +109,10 @@ lateinit var adapter:PdfListAdapter
     override fun onBackPressed() {
         MessageDialog(
             this,
-            msg = "Are you sure you want to go back?",
-            hint = "NOTE: If you go back your selection will be removed!",
+            message = "Are you sure you want to go back?",
+            info = "NOTE: If you go back your selection will be removed!",
             title = "Alert",
-            onPositiveCallback = {
+            btnOk = {
                 mergeSelectedList.clear()
                 this.onBackPressedDispatcher.onBackPressed()
             })

@@ -1,7 +1,7 @@
 package com.prilaria.scanner.create.pdffiles.view.activities
 
 import android.view.LayoutInflater
-import databinding.ActivitySelectedPdfactivityBinding
+import app.databinding.MergeFilesBindingImpl as ActivitySelectedPdfactivityBinding
 
 /**
  * Inflates the selected-PDF screen binding for BaseBindingActivity2.

@@ -5,14 +5,14 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qd.Unit;
+import kotlin.Unit;
 import app.pdf.viewmodel.ScannerViewModel;
 
 /**
  * Builds a PDF named fileName from the activity's image URIs. SaveFileModelAction receives the
  * result.
  */
-public final class ShareUrisAction extends ae.Lambda implements zd.Function0 {
+public final class ShareUrisAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final GridListActivity activity;
     public final String fileName;
@@ -47,7 +47,7 @@ public final class ShareUrisAction extends ae.Lambda implements zd.Function0 {
         }
         // With no image URIs at all, no PDF is requested and the callback never runs.
         if (!arrayList.isEmpty()) {
-            ((ScannerViewModel) activity.pdfViewModel.getValue()).createPdfFromImages(androidx.appcompat.widget.p_2.j(activity), fileName, arrayList, new SaveFileModelAction(activity));
+            GridListActivity.getPdfViewModel(activity).createPdfFromImages(app.utils.FileUtils.getScannedDir(activity), fileName, arrayList, new SaveFileModelAction(activity));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Hands the collected files to the activity's empty-state update, whether or not the list is
  * empty.
  */
-public final class ShowSelectedFilesAction extends ae.j_2 implements zd.a_2 {
+public final class ShowSelectedFilesAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SelectFilesActivity activity;
     public final List<FileModel> files;
 
@@ -19,8 +19,8 @@ public final class ShowSelectedFilesAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
-        SelectFilesActivity.updateEmptyState(this.activity, this.files);
-        return qd.o_2.a;
+    public kotlin.Unit invoke() {
+        SelectFilesActivity.updateEmptyState(this.files, this.activity);
+        return kotlin.Unit.INSTANCE;
     }
 }

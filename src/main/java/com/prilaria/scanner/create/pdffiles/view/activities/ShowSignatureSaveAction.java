@@ -1,15 +1,15 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ads.Executor2;
 import app.filemodel.FileModel;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the save of a chosen signature. The dialog shown here is dismissed later by
  * ReturnToMainAction, once saving completes.
  */
-public final class ShowSignatureSaveAction extends ae.Lambda implements zd.Function1 {
+public final class ShowSignatureSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final String fileName;
     public final SetSignatureOnPageActivity activity;

@@ -2,13 +2,13 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import android.os.Bundle;
 
-import aa.Intrinsics;
-import qd.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stateless shared instance for openActivityForResult extras.
  */
-public final class SignatureCameraExtras extends ae.Lambda implements zd.Function1 {
+public final class SignatureCameraExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SignatureCameraExtras INSTANCE = new SignatureCameraExtras();
 

@@ -2,14 +2,14 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import android.os.Bundle;
 
-import aa.Intrinsics;
-import qd.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stateless, so a single shared instance is used. It fills the extras of an
  * openActivityWithClearTask launch.
  */
-public final class SignatureSelectionExtras extends ae.Lambda implements zd.Function1 {
+public final class SignatureSelectionExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SignatureSelectionExtras INSTANCE = new SignatureSelectionExtras();
 

@@ -4,7 +4,7 @@ import app.activity.callbacks.BaseBindingActivity
 import app.activity.callbacks.SplashAdConfigurer
 import app.camera.BooleanCallback
 import app.camera.CallbackDispatcher
-import databinding.ActivitySplashBinding
+import app.databinding.SplashScreenBinding as ActivitySplashBinding
 import app.listeners.MultiClickListener
 import ads.Executor2
 import ads.isNetworkAvailable
@@ -18,27 +18,27 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(SplashActivity
     val jobHolder = Executor2()
 
     companion object {
-        const val INITIAL = 0
+        const val INITIAL_VALUE = 0
     }
 
     override fun initViews() {
         // Setup initial UI visibility
-        binding.adLayout.root.setVisibleOrGone(false)
+        binding.headerIncludeBinding.root.setVisibleOrGone(false)
 
-        // Remote config is fetched only when the network is available, and configStatus then
+        // Remote config is fetched only when the network is available, and remoteConfig then
         // drives the ad setup.
-        if (isNetworkAvailable()) {
-            viewModel.configStatus.observe(this, SplashAdConfigurer(this))
+        if (isNetworkAvailable(this)) {
+            viewModel.remoteConfig.observe(this, SplashAdConfigurer(this))
             val configViewModel = viewModel
             configViewModel.configRepository.remoteConfig.fetchAndActivate()
-                .b(this, CallbackDispatcher(configViewModel, this))
-                .e(BooleanCallback.ONE)
+                .addOnCompleteListener(this, CallbackDispatcher(configViewModel, this))
+                .addOnFailureListener(BooleanCallback.ONE)
         } else {
-            binding.adLayout.root.setVisibleOrGone(false)
+            binding.headerIncludeBinding.root.setVisibleOrGone(false)
         }
 
         // Logic for App Open Ad
-        if (shouldShowInterstitial(viewModel.getConfig(this)?.openAppAdID)) {
+        if (shouldShowInterstitial(this, viewModel.getConfig(this)?.openAppAdID)) {
             OpenApp(applicationContext as BaseApplication)
         }
 

@@ -1,7 +1,7 @@
 package com.prilaria.scanner.create.pdffiles.view.activities
 
 import android.view.LayoutInflater
-import databinding.ActivitySplashBinding
+import app.databinding.SplashScreenBinding as ActivitySplashBinding
 
 /**
  * Inflates the splash screen binding for BaseBindingActivity.

@@ -7,7 +7,7 @@ import app.databinding.MainBaseBinding;
 /**
  * Shows the current filtered bitmap and the slider value as a percentage.
  */
-public final class UpdateEffectPreviewAction extends ae.j_2 implements zd.a_2 {
+public final class UpdateEffectPreviewAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final EffectsActivity activity;
     public final SeekBar seekBar;
 
@@ -18,13 +18,13 @@ public final class UpdateEffectPreviewAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
-        m2.a_2 binding = this.activity.binding;
-        aa.u0_2.c(binding);
-        ((MainBaseBinding) binding).iconImage.setImageBitmap(this.activity.filteredBitmap);
-        m2.a_2 labelBinding = this.activity.binding;
-        aa.u0_2.c(labelBinding);
+    public kotlin.Unit invoke() {
+        androidx.viewbinding.ViewBinding binding = this.activity.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        ((MainBaseBinding) binding).placeHolderImageView.setImageBitmap(this.activity.filteredBitmap);
+        androidx.viewbinding.ViewBinding labelBinding = this.activity.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(labelBinding);
         ((MainBaseBinding) labelBinding).headerText.setText(this.seekBar.getProgress() + "%");
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 import app.pdf.viewmodel.MainViewModel;
 
 /**
@@ -16,13 +18,13 @@ public final class ViewModelResolver extends Lambda<Object> implements Function0
     /**
      * The qualifier and parameters are not stored. The lookup always passes null for both.
      */
-    public ViewModelResolver(ViewModelStoreOwner owner, pg.a_2 qualifier, Function0<?> parameters) {
+    public ViewModelResolver(ViewModelStoreOwner owner, Qualifier qualifier, Function0<?> parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return e.m_2.f(this.owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
     }
 }

@@ -1,6 +1,6 @@
 package com.prilaria.scanner.create.pdffiles.view.custom;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qd.NotImplementedError;
+import kotlin.NotImplementedError;
 
 /**
  * Draws every registered OverlayGraphic, in list order, on top of the view.

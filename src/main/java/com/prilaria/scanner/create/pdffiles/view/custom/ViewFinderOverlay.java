@@ -1,6 +1,6 @@
 package com.prilaria.scanner.create.pdffiles.view.custom;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.prilaria.scanner.create.pdffiles.R;
 
-import r0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Barcode viewfinder overlay. Drawing is left to View's default.
@@ -25,12 +25,12 @@ public final class ViewFinderOverlay extends View {
         // in layout inflation.
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         Paint reticleStroke = new Paint();
-        reticleStroke.setColor(a_2.b(context, R.color.barcode_reticle_stroke));
+        reticleStroke.setColor(ContextCompat.getColor(context, R.color.barcode_reticle_stroke));
         reticleStroke.setStyle(Paint.Style.STROKE);
         reticleStroke.setStrokeWidth((float) context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
 
         Paint reticleBackground = new Paint();
-        reticleBackground.setColor(a_2.b(context, R.color.barcode_reticle_background));
+        reticleBackground.setColor(ContextCompat.getColor(context, R.color.barcode_reticle_background));
 
         Paint clearPaint = new Paint();
         clearPaint.setStrokeWidth(reticleStroke.getStrokeWidth());

@@ -4,7 +4,7 @@ import app.viewext.ViewExtensionsKt;
 
 import app.ui.pages.PdfListAdapter;
 
-import ads.AppConfig;
+import remoteconfig.RemoteConfigRepository;
 import ads.ExtensionsFunctionsKt;
 import ads.PreferencesStore;
 
@@ -31,14 +31,13 @@ import com.prilaria.scanner.create.pdffiles.view.activities.SavedFilesActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig;
 
-import config.RemoteConfigManager;
+import app.config.RemoteConfigManager;
 
-import core.KoinInstance;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import databinding.FragmentHomeBinding;
+import app.databinding.HomeBinding;
 
-import di.KoinExt;
-import di.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import home.HomeActionClickListener;
 import app.ui.home.HomeClickListener;
@@ -64,7 +63,7 @@ import observer.FunctionObserver;
 import app.pdf.viewmodel.MainViewModel;
 
 public final class HomeFragment extends Fragment implements FileMenuSheet.FileMenuListener {
-    public FragmentHomeBinding binding;
+    public HomeBinding binding;
     public PdfListAdapter adapter;
     public boolean nativeAdShown = false;
     public final Lazy viewModel;
@@ -79,19 +78,19 @@ public final class HomeFragment extends Fragment implements FileMenuSheet.FileMe
         super();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // NONE mode has no locking, so these lazies must be read from a single thread.
-        this.preferences = LazyKt.lazy(mode, () -> ((KoinInstance) KoinExt.getKoinContext(this).koin).getRootScope().get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
-        this.appConfig = LazyKt.lazy(mode, () -> ((KoinInstance) KoinExt.getKoinContext(this).koin).getRootScope().get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
+        this.preferences = LazyKt.lazy(mode, () -> ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+        this.appConfig = LazyKt.lazy(mode, () -> ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
         // Scoped to the activity's store, so this ViewModel is shared with the activity. Reading
         // it before attach throws from requireActivity.
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory(), () -> requireActivity().getDefaultViewModelCreationExtras());
         LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.NONE;
-        this.remoteConfigManager = LazyKt.lazy(mode2, () -> ViewModelResolver.getViewModel(this, Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, null));
+        this.remoteConfigManager = LazyKt.lazy(mode2, () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The container is ignored and the root is not attached to a parent.
-        this.binding = FragmentHomeBinding.inflate(getLayoutInflater());
+        this.binding = HomeBinding.inflate(getLayoutInflater());
         View binding = this.binding.getRoot();
         return binding;
     }
@@ -107,8 +106,8 @@ public final class HomeFragment extends Fragment implements FileMenuSheet.FileMe
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ExtensionsFunctionsKt.setVisibleOrGone(binding.shimmerAdLayout.getRoot(), false);
-        ExtensionsFunctionsKt.setVisibleOrGone(binding.shimmerBannerAdLayout.getRoot(), false);
+        ExtensionsFunctionsKt.setVisibleOrGone(binding.listInclude.getRoot(), false);
+        ExtensionsFunctionsKt.setVisibleOrGone(binding.shimmerBanner.getRoot(), false);
         // A new adapter is made each time the view is created. onResume relies on this having
         // happened first.
         this.adapter = new PdfListAdapter("");
@@ -117,15 +116,15 @@ public final class HomeFragment extends Fragment implements FileMenuSheet.FileMe
         // the first result is delivered.
         getViewModel().recentFiles.observe(getViewLifecycleOwner(), new FunctionObserver(new RecentListObserver(this), 9));
         getViewModel().loadRecentDocList(false);
-        this.binding.searchBar.viewModeIcon.setOnClickListener(new HomeActionClickListener(this, 0));
-        this.binding.searchBar.optionsButton.setOnClickListener(new HomeClickListener(this, 0));
+        this.binding.searchBar.gridToggle.setOnClickListener(new HomeActionClickListener(this, 0));
+        this.binding.searchBar.sortButton.setOnClickListener(new HomeClickListener(this, 0));
         this.adapter.setOnItemClickListener(new RecentItemClickListener(this));
         this.adapter.setOnItemLongClickListener(new RecentItemLongClickListener(this));
         this.binding.countText.setOnClickListener(new HomeActionClickListener(this, 1));
         this.binding.subtitleText.setOnClickListener(new HomeClickListener(this, 1));
         this.binding.titleText.setOnClickListener(new HomeActionClickListener(this, 2));
         this.binding.emptyText.setOnClickListener(new HomeClickListener(this, 2));
-        this.binding.searchBar.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
+        this.binding.searchBar.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -140,7 +139,7 @@ public final class HomeFragment extends Fragment implements FileMenuSheet.FileMe
             this.binding.recentRv.setLayoutManager(new LinearLayoutManager(this.getContext()));
             iconRes = R.drawable.ic_menu_list;
         }
-        this.binding.searchBar.viewModeIcon.setImageResource(iconRes);
+        this.binding.searchBar.gridToggle.setImageResource(iconRes);
         // The adapter is attached again after every layout manager swap.
         this.binding.recentRv.setAdapter(this.adapter);
         // A full rebind is needed because isGridMode may change while the list contents stay the

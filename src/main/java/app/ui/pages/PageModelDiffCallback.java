@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Callback for comparing PageModel objects.
  */
- public final class PageDiffCallback extends DiffUtil.ItemCallback<PageModel> {
+ public final class PageModelDiffCallback extends DiffUtil.ItemCallback<PageModel> {
      /**
      * Returns true if the two items are equal, false otherwise.
      *

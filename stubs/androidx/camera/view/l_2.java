@@ -1,0 +1,13 @@
+// Stand-in for a CameraX view internal (the surface result listener that settles a completer) that the R8-merged
+// app.camera.CallbackDispatcher names under its obfuscated name.
+package androidx.camera.view;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class l_2 {
+    public final CallbackToFutureAdapter.Completer<?> completer;
+
+    public l_2(CallbackToFutureAdapter.Completer<?> completer) {
+        this.completer = completer;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a CameraX-internal delayed capture step that the R8-merged app.camera.CallbackDispatcher names.
+package app.camera;
+
+public final class DelayedCapture implements Runnable {
+    public final CaptureSessionImpl session;
+
+    public DelayedCapture(CaptureSessionImpl session) {
+        this.session = session;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a CameraX-internal capture step that the R8-merged app.camera.CallbackDispatcher names.
+package app.camera;
+
+public final class OnFirstResult {
+    public final CaptureSessionImpl session;
+    public final CaptureSessionImpl.Pending pending;
+
+    public OnFirstResult(CaptureSessionImpl session, CaptureSessionImpl.Pending pending) {
+        this.session = session;
+        this.pending = pending;
+    }
+}

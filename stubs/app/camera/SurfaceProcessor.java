@@ -1,0 +1,11 @@
+// Stand-in for CameraX's internal surface request as the R8-merged app.camera.CallbackDispatcher uses it.
+package app.camera;
+
+import android.view.Surface;
+
+import java.util.concurrent.Executor;
+
+public class SurfaceProcessor {
+    public void provide(Surface surface, Executor executor, androidx.camera.view.l_2 resultListener) {
+    }
+}

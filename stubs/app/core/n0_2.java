@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed library internal (CameraX camera2 CaptureSession) that only an unreached kind of the merged
+// app.core.ActionHandler / app.camera.DeferredTask names; the library is not served or keeps this internal.
+package app.core;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public class n0_2 {
+    public final Object a = new Object();
+    public CallbackToFutureAdapter.Completer m;
+}

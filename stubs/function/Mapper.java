@@ -1,0 +1,7 @@
+// Stand-in for a library-internal mapping function (CameraX / datatransport) that the R8-merged
+// app.camera callback classes implement.
+package function;
+
+public interface Mapper {
+    Object apply(Object input);
+}

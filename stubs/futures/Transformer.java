@@ -1,0 +1,12 @@
+// Stand-in for a CameraX-internal future transform step as the R8-merged app.camera.CallbackDispatcher uses it.
+package futures;
+
+import function.Mapper;
+
+public final class Transformer {
+    public final Mapper mapper;
+
+    public Transformer(Mapper mapper) {
+        this.mapper = mapper;
+    }
+}

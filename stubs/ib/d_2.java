@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed library internal (Firebase encoders JSON data encoder) that only an unreached kind of the merged
+// app.core.ActionHandler / app.camera.DeferredTask names; the library is not served or keeps this internal.
+package ib;
+
+import java.io.IOException;
+import java.io.Writer;
+
+public interface d_2 {
+    void a(Object value, Writer writer) throws gb.c_2, IOException;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Firebase Messaging internal intent handler that the R8-merged app.camera.CallbackDispatcher
+// names (Firebase Messaging is not used here).
+package intents;
+
+import android.content.Intent;
+
+public class IntentHandler {
+    public static int TAG = 0;
+
+    public void handle(Intent intent) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Messaging internal continuation as the R8-merged app.camera.DeferredTask uses it.
+package results;
+
+public final class ResultHandlers {
+    public static final ResultHandlers INSTANCE = new ResultHandlers();
+
+    private ResultHandlers() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-renamed library internal (datatransport WorkInitializer) that only an unreached kind of the merged
+// app.core.ActionHandler / app.camera.DeferredTask names; the library is not served or keeps this internal.
+package s6;
+
+public class g_2 {
+    public final Scheduler i = new Scheduler();
+
+    public static final class Scheduler {
+        public void f() {
+        }
+    }
+}

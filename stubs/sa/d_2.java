@@ -1,0 +1,17 @@
+// Stand-in for an R8-renamed library internal (Crashlytics logger) that only an unreached kind of the merged
+// app.core.ActionHandler / app.camera.DeferredTask names; the library is not served or keeps this internal.
+package sa;
+
+import android.util.Log;
+
+public class d_2 {
+    public static final d_2 a = new d_2();
+
+    public void b(String message) {
+        Log.d("FirebaseCrashlytics", message);
+    }
+
+    public void e(String message) {
+        Log.w("FirebaseCrashlytics", message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8-renamed library internal (gms Tasks Continuation) that only an unreached kind of the merged
+// app.core.ActionHandler / app.camera.DeferredTask names; the library is not served or keeps this internal.
+package t8;
+
+public interface a_2 {
+    Object f(i_2 task);
+}

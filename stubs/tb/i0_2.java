@@ -1,0 +1,13 @@
+// Stand-in for an R8-renamed library internal (Firebase Messaging FcmBroadcastProcessor) that only an unreached kind of the merged
+// app.core.ActionHandler / app.camera.DeferredTask names; the library is not served or keeps this internal.
+package tb;
+
+import android.content.Intent;
+
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    public static void b(Intent intent) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed library internal (CameraX Camera2CameraControlImpl) that only an unreached kind of the merged
+// app.core.ActionHandler / app.camera.DeferredTask names; the library is not served or keeps this internal.
+package u;
+
+public class q0_2 {
+    public static class j_2 {
+        public interface b_2 {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase datatransport's internal Uploader as the R8-merged app.camera classes use it.
+package upload;
+
+import persistence.EventStore;
+
+public class Uploader {
+    public final EventStore store = new EventStore();
+}

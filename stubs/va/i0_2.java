@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed library internal (Crashlytics report sender) that only an unreached kind of the merged
+// app.core.ActionHandler / app.camera.DeferredTask names; the library is not served or keeps this internal.
+package va;
+
+public class i0_2 {
+}
