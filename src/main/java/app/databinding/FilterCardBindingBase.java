@@ -29,6 +29,19 @@ public abstract class FilterCardBindingBase extends ViewDataBinding {
   @NonNull
   public final ImageView thumbnail;
 
+  /** The same views under the names EffectsThumbnailAdapter reads. */
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final TextView filterNameText;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final ImageView thumbnailView;
+
   public FilterCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView checkIcon, ImageView checkIconBg, TextView filterNameTxt,
       MaterialCardView idCardLayout, ImageView thumbnail) {
@@ -38,5 +51,9 @@ public abstract class FilterCardBindingBase extends ViewDataBinding {
     this.filterNameTxt = filterNameTxt;
     this.idCardLayout = idCardLayout;
     this.thumbnail = thumbnail;
+    this.cardView = idCardLayout;
+    this.filterNameText = filterNameTxt;
+    this.iconView = checkIconBg;
+    this.thumbnailView = thumbnail;
   }
 }

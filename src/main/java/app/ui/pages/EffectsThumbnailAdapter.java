@@ -44,7 +44,7 @@ public final class EffectsThumbnailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(effectsThumbnail, "effectsThumbnail");
         holder.bindView(effectsThumbnail);
         // Rebuilt on each bind, so the click carries the thumbnail now bound to this holder.
-        holder.binding.idCardLayout.setOnClickListener(new AdapterClickListener(this, holder, effectsThumbnail));
+        holder.binding.cardView.setOnClickListener(new AdapterClickListener(this, holder, effectsThumbnail));
 
     }
 
@@ -89,7 +89,7 @@ public final class EffectsThumbnailAdapter extends RecyclerView.Adapter {
 
         public final void bindView(final EffectsThumbnail effectsThumbnail) {
             Intrinsics.checkNotNullParameter(effectsThumbnail, "effectsThumbnail");
-            binding.filterNameTxt.setText(effectsThumbnail.title);
+            binding.filterNameText.setText(effectsThumbnail.title);
 
             boolean z;
             ImageView imageView;
@@ -98,13 +98,13 @@ public final class EffectsThumbnailAdapter extends RecyclerView.Adapter {
             if (effectsThumbnail.selected) {
                 // Selected tiles get a white card and show the check icons. Unselected tiles use
                 // primaryColorDark and hide them.
-                binding.idCardLayout.setCardBackgroundColor(ExtensionsFunctionsKt.getThemeColor(binding.getRoot().getContext(), R.color.white));
-                imageView = binding.checkIconBg;
+                binding.cardView.setCardBackgroundColor(ExtensionsFunctionsKt.getThemeColor(binding.getRoot().getContext(), R.color.white));
+                imageView = binding.iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "itemViewBinding.checkIv");
                 z = true;
             } else {
-                binding.idCardLayout.setCardBackgroundColor(ExtensionsFunctionsKt.getThemeColor(binding.getRoot().getContext(), R.color.primaryColorDark));
-                imageView = binding.checkIconBg;
+                binding.cardView.setCardBackgroundColor(ExtensionsFunctionsKt.getThemeColor(binding.getRoot().getContext(), R.color.primaryColorDark));
+                imageView = binding.iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "itemViewBinding.checkIv");
                 z = false;
             }
@@ -117,7 +117,7 @@ public final class EffectsThumbnailAdapter extends RecyclerView.Adapter {
             ExtensionsFunctionsKt.setVisibleOrGone(imageView2, z);
 
             // load image into view
-            ImageView imageView3 = binding.thumbnail;
+            ImageView imageView3 = binding.thumbnailView;
             // The stored string is parsed again on every bind. A malformed string still gives a
             // Uri, and the loader decides what then shows.
             Uri uri = Uri.parse(effectsThumbnail.thumbnailUri);

@@ -90,9 +90,9 @@ public final class PageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             PageViewHolder pageViewHolder = (PageViewHolder) viewHolder;
             Intrinsics.checkNotNullExpressionValue(uri, "item");
             Intrinsics.checkNotNullParameter(uri, "uri");
-            pageViewHolder.binding.setSecondaryImagePath(uri.toString());
+            pageViewHolder.binding.setPrimaryImagePath(uri.toString());
             // The label is the holder value plus one, so 0 shows as "1".
-            pageViewHolder.binding.setPrimaryImagePath(String.valueOf(pageViewHolder.g() + 1));
+            pageViewHolder.binding.setSecondaryImagePath(String.valueOf(pageViewHolder.g() + 1));
             // The root uses clickType 0, which fires onCheckClick. The primary image uses 1, which
             // fires onItemClick.
             pageViewHolder.binding.getRoot().setOnClickListener(new PageClickListener(this, uri, pageViewHolder, 0));
