@@ -2,7 +2,9 @@ package app.activity.callbacks;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
+import app.databinding.BaseCameraBinding;
 import app.filemodel.FileModel;
 import app.ui.pages.ColorPickerAdapter;
 import app.ui.pages.EffectsThumbnailAdapter;
@@ -16,8 +18,12 @@ import ads.ExtensionsFunctionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import internal.FlashDrawable;
 
 import com.prilaria.scanner.create.pdffiles.models.PageModel;
+import com.prilaria.scanner.create.pdffiles.view.activities.FlashToggleListener;
+import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
 
 /**
  * One listener class shared by several adapters. Each constructor fixes the action, and owner,
@@ -30,6 +36,13 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object first;
     public final Object second;
+
+    public AdapterClickListener(ScannerActivity scannerActivity, ImageView imageView, FlashDrawable flashDrawable) {
+        this.action = 0;
+        this.owner = scannerActivity;
+        this.first = imageView;
+        this.second = flashDrawable;
+    }
 
     public AdapterClickListener(ColorPickerAdapter colorPickerAdapter, ColorModal colorModal, ColorPickerAdapter.ColorViewHolder colorViewHolder) {
         this.action = 1;
@@ -69,6 +82,22 @@ public final class AdapterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         switch (action) {
+            case 0:
+                final ScannerActivity scannerActivity = (ScannerActivity) this.owner;
+                final ImageView imageView = (ImageView) this.first;
+                final FlashDrawable flashDrawable = (FlashDrawable) this.second;
+                final int index = ScannerActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$iv");
+                Intrinsics.checkNotNullParameter(flashDrawable, "$flashDrawable");
+                ViewBinding cameraBinding = scannerActivity.binding;
+                Intrinsics.checkNotNull(cameraBinding);
+                // The height is read at click time, so the icon slides down by the zoom
+                // container's current height over 100 ms. FlashToggleListener receives the same
+                // height.
+                final int height = ((BaseCameraBinding) cameraBinding).zoomContainer.getHeight();
+                imageView.animate().translationY(height).setDuration(100L).setListener(new FlashToggleListener(imageView, height, flashDrawable, scannerActivity)).start();
+                return;
             case 1:
                 final ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) this.owner;
                 final ColorModal colorModal = (ColorModal) this.first;

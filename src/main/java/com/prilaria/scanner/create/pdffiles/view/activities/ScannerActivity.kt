@@ -52,6 +52,11 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
 
     /** The scanner view model, for this screen's lambda and listener classes. */
     val viewModel3: ScannerViewModel get() = viewModel
+
+    companion object {
+        /** Read by the older Java listeners before they use the screen. */
+        const val DEFAULT_INDEX = 0
+    }
     private val permissionHelper = OpenCvCropper(this)
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
