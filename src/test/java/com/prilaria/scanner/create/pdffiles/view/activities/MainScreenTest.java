@@ -1,6 +1,8 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,9 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import app.dialog.ExitBottomSheetFragment;
 import app.filemodel.FileModel;
 import app.files.FileRepository;
 
@@ -26,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen's home tab: the recent files from the database, or the empty view. */
+/** The main screen: the home tab's recent files from the database or its empty view, and the exit sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -81,5 +86,42 @@ public class MainScreenTest {
 
         assertEquals(0, home.adapter.getItemCount());
         assertEquals(View.VISIBLE, home.binding.noDataFoundView.getVisibility());
+    }
+
+    private static ExitBottomSheetFragment pressBack(MainActivity main) throws InterruptedException {
+        main.onBackPressed();
+        settle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ExitBottomSheetFragment) {
+                return (ExitBottomSheetFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void backShowsTheExitSheetWhoseExitButtonClosesTheApp() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        ExitBottomSheetFragment sheet = pressBack(main);
+        assertNotNull(sheet);
+        sheet.requireView().findViewById(R.id.exitBtn).performClick();
+        settle();
+
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theExitSheetsCancelKeepsTheAppOpen() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        ExitBottomSheetFragment sheet = pressBack(main);
+        sheet.requireView().findViewById(R.id.cancelBtn).performClick();
+        settle();
+
+        assertFalse(main.isFinishing());
+        assertFalse(sheet.isAdded());
     }
 }
