@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -31,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen: the home tab's recent files from the database or its empty view, and the exit sheet. */
+/** The main screen: the home tab's recent files or its empty view, a drawer item, and the exit sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -123,5 +124,17 @@ public class MainScreenTest {
 
         assertFalse(main.isFinishing());
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void theDrawersSettingsItemOpensTheSettingsScreen() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        main.findViewById(R.id.navSettings).performClick();
+        settle();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
     }
 }
