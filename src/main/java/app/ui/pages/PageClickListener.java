@@ -23,7 +23,7 @@ public final class PageClickListener implements View.OnClickListener {
     public final PageGridAdapter.PageViewHolder holder;
     public final Uri uri;
 
-    // clickType 0 is a click on the item root, any other value a click on the primary image
+    // clickType 0 is a click on the check icon (the primary image), any other value a click on the item root
     @Override
     public void onClick(View view) {
         switch (clickType) {

@@ -93,10 +93,10 @@ public final class PageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             pageViewHolder.binding.setPrimaryImagePath(uri.toString());
             // The label is the holder value plus one, so 0 shows as "1".
             pageViewHolder.binding.setSecondaryImagePath(String.valueOf(pageViewHolder.g() + 1));
-            // The root uses clickType 0, which fires onCheckClick. The primary image uses 1, which
-            // fires onItemClick.
-            pageViewHolder.binding.getRoot().setOnClickListener(new PageClickListener(this, uri, pageViewHolder, 0));
-            pageViewHolder.binding.primaryImageView.setOnClickListener(new PageClickListener(this, uri, pageViewHolder, 1));
+            // The root uses clickType 1, which fires onItemClick. The primary image (the check icon)
+            // uses 0, which fires onCheckClick.
+            pageViewHolder.binding.getRoot().setOnClickListener(new PageClickListener(this, uri, pageViewHolder, 1));
+            pageViewHolder.binding.primaryImageView.setOnClickListener(new PageClickListener(this, uri, pageViewHolder, 0));
             return;
         }
         if (viewHolder instanceof AddPageViewHolder) {

@@ -96,7 +96,7 @@ class GridListActivity : BaseBindingActivity<ActivityGridListBinding>(ActivityGr
                         // Only an OK result reaches onResult.
                         run {
                             res.getParcelableArrayListExtra<Uri>("imageUri")?.let { uris ->
-                                imageUris = uris
+                                imageUris = (imageUris.dropLast(1) + uris).toMutableList()
                                 imageUris.add(Uri.parse(""))
                                 adapter.differ.submitList(imageUris)
                             }

@@ -3,13 +3,24 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,8 +28,10 @@ import app.dialog.ExitBottomSheetFragment;
 import app.filemodel.FileModel;
 import app.files.FileRepository;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.data.db.FileModelDatabase;
+import com.prilaria.scanner.create.pdffiles.myapplication.subscription.ActivitySubscription;
 import com.prilaria.scanner.create.pdffiles.view.fragments.HomeFragment;
 
 import java.time.Duration;
@@ -31,8 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen: the home tab's recent files or its empty view, a drawer item, and the exit sheet. */
+/** The main screen: the home tab's recent files or its empty view, the drawer, top and bottom bars, rate us and the exit sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -136,5 +151,139 @@ public class MainScreenTest {
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static MainActivity openMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    /** Clicks a view and returns the screen that the click started, or null. */
+    private static Intent click(MainActivity main, int id) throws InterruptedException {
+        main.findViewById(id).performClick();
+        settle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theDrawersItemsReachTheirScreens() throws InterruptedException {
+        MainActivity main = openMain();
+
+        assertEquals(ActivitySubscription.class.getName(), click(main, R.id.navPremium).getComponent().getClassName());
+        assertEquals(SavedFilesActivity.class.getName(), click(main, R.id.navSavedFiles).getComponent().getClassName());
+        int[] tools = {R.id.navCompressPdf, R.id.navMergePdf, R.id.navSignPdf};
+        String[] types = {"Compressed", "Merged", "Signature"};
+        for (int i = 0; i < tools.length; i++) {
+            Intent next = click(main, tools[i]);
+            assertEquals(SelectFilesActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(types[i], next.getStringExtra("SELECTION_TYPE"));
+        }
+        // Items that no listener routes only close the drawer.
+        for (int id : new int[] {R.id.navHome, R.id.navRecentFiles, R.id.navFeedback, R.id.navPrivacyPolicy,
+                R.id.navLanguage, R.id.navMoreApps}) {
+            assertNull(click(main, id));
+        }
+    }
+
+    @Test
+    public void thePremiumItemOfflineShowsNoInternet() throws InterruptedException {
+        MainActivity main = openMain();
+        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+
+        main.findViewById(R.id.navPremium).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the snackbar leaves after 1.5 s
+
+        assertTrue(shows(main.getWindow().getDecorView(), "No Internet"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theShareItemOffersTheAppsLinkInAChooser() throws InterruptedException {
+        MainActivity main = openMain();
+
+        Intent chooser = click(main, R.id.navShareApp);
+
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(main.getString(R.string.app_name), share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + main.getPackageName()));
+    }
+
+    private static Intent rate(MainActivity main, int rateButton, int stars) throws InterruptedException {
+        main.findViewById(rateButton).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RatingBar) dialog.findViewById(R.id.pdfRatingBar)).setRating(stars);
+        dialog.findViewById(R.id.okaybtn).performClick();
+        settle();
+        assertFalse(dialog.isShowing());
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void fiveStarsFromTheDrawersRateItemOpenTheStorePage() throws InterruptedException {
+        MainActivity main = openMain();
+
+        Intent store = rate(main, R.id.navRateUs, 5);
+
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void fewerStarsFromTheTopBarsRateButtonWriteFeedbackMail() throws InterruptedException {
+        MainActivity main = openMain();
+
+        Intent chooser = rate(main, R.id.rateUsBtn, 3);
+
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+        assertEquals("support@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void theScanButtonAndTheDrawersScanItemOpenTheScannerOnceTheCameraIsAllowed() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = openMain();
+
+        assertEquals(ScannerActivity.class.getName(), click(main, R.id.cameraFabBtn).getComponent().getClassName());
+        assertEquals(ScannerActivity.class.getName(), click(main, R.id.navScanDocument).getComponent().getClassName());
+    }
+
+    @Test
+    public void theTopAndBottomBarsButtons() throws InterruptedException {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        settle();
+        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
+
+        assertNull(click(main, R.id.drawerBtn));
+        drawer.computeScroll(); // one drawn frame ends the drawer's slide; the host draws none
+        settle();
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        main.onBackPressed(); // back closes the drawer first
+        settle();
+        drawer.computeScroll();
+        settle();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+
+        assertNull(click(main, R.id.subscriptionBtn)); // its listener does nothing
+        assertNull(click(main, R.id.homeFragment));
+        assertEquals(SettingsActivity.class.getName(), click(main, R.id.settingsBtn).getComponent().getClassName());
+        screen.pause().resume(); // back from the settings screen, the bottom bar shows home again
+        assertEquals(R.id.homeFragment, ((NavigationBarView) main.findViewById(R.id.nav_view)).getSelectedItemId());
     }
 }
