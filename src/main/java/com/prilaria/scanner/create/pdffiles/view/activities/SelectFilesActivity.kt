@@ -223,6 +223,11 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
             finish()
         }
 
+        // The selection bar's button opens the system picker: several PDFs for a merge, one otherwise.
+        binding.selectionModeView.selectionBtn.setOnClickListener {
+            pickerLauncher.launch(FilePickerRequest("application/pdf", selectionType == "Merged"))
+        }
+
         binding.doneBtn.setOnClickListener {
             openSelectedPdfs(false)
         }

@@ -286,4 +286,30 @@ public class MainScreenTest {
         screen.pause().resume(); // back from the settings screen, the bottom bar shows home again
         assertEquals(R.id.homeFragment, ((NavigationBarView) main.findViewById(R.id.nav_view)).getSelectedItemId());
     }
+
+    @Test
+    public void theHomeCardsAndARecentFileOpenTheirScreens() throws InterruptedException {
+        addRecent("invoice.pdf");
+        HomeFragment home = openHome();
+        MainActivity main = (MainActivity) home.requireActivity();
+
+        home.binding.countText.performClick();
+        settle();
+        assertEquals(SavedFilesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        View[] cards = {home.binding.subtitleText, home.binding.titleText, home.binding.emptyText};
+        String[] types = {"Compressed", "Merged", "Signature"};
+        for (int i = 0; i < cards.length; i++) {
+            cards[i].performClick();
+            settle();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(SelectFilesActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(types[i], next.getStringExtra("SELECTION_TYPE"));
+        }
+
+        home.binding.recentRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(DocumentViewActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("invoice.pdf", ((FileModel) viewer.getParcelableExtra("file")).name);
+    }
 }
