@@ -40,6 +40,8 @@ public final class MultiCropNotifyItem extends Lambda implements Function0 {
         // A null adapter does not return normally. This path ends in throw null after the
         // Intrinsics call.
         if (adapter != null) {
+            // The changed page is bound, shown and cropped again, so its slide takes the new picture.
+            this.activity.adapter.processedPositions.remove(Integer.valueOf(this.position));
             adapter.notifyItemChanged(this.position);
             return Unit.INSTANCE;
         }

@@ -38,6 +38,8 @@ public final class MultiCropRefreshItem extends Lambda implements Function0 {
         RecyclerView.Adapter adapter = this.activity.adapter;
         // A null adapter never returns normally. The branch below ends in throw null.
         if (adapter != null) {
+            // The changed page is bound, shown and cropped again, so its slide takes the new picture.
+            this.activity.adapter.processedPositions.remove(Integer.valueOf(this.position));
             adapter.notifyItemChanged(this.position);
             return Unit.INSTANCE;
         }

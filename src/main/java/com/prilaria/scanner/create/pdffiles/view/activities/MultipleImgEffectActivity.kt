@@ -166,7 +166,7 @@ class MultipleImgEffectActivity :
                 contrastValues.add(50)
             }
             getTaskExecutor().runOnMain {
-                viewPagerAdapter.differ.submitList(pages)
+                MultiEffectSetupAdapter(this@MultipleImgEffectActivity).invoke()
             }
         }
     }
@@ -176,10 +176,10 @@ class MultipleImgEffectActivity :
             setFiltersView()
         }
         binding!!.titleText.setOnClickListener {
-            setFiltersView()
+            EffectActionListener(this, 0).onClick(it)
         }
         binding!!.pageLabel.setOnClickListener {
-            setFiltersView()
+            MultipleImgEffectClickListener(this, 1).onClick(it)
         }
         binding!!.prevLabel.setOnClickListener {
             setFiltersView()
@@ -304,8 +304,8 @@ class MultipleImgEffectActivity :
     }
 
     /**
-     * Buttons other than done and the page arrows come here; the body runs once. isFiltersCommitted is
-     * never set back to false.
+     * The back button and the filters tab come here; the body runs once until the brightness or
+     * contrast tab sets isFiltersCommitted back to false.
      */
     fun setFiltersView() {
         if (!isFiltersCommitted) {

@@ -1,0 +1,198 @@
+package com.prilaria.scanner.create.pdffiles.view.activities;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.activity.callbacks.FileBundleWriter2;
+import app.dialog.FileSaveDialog;
+import app.filemodel.FileModel;
+import app.files.FileRepository;
+import app.utils.FileUtils;
+
+import com.itextpdf.text.BaseColor;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.PageSize;
+import com.itextpdf.text.pdf.PdfContentByte;
+import com.itextpdf.text.pdf.PdfWriter;
+import com.prilaria.scanner.create.pdffiles.R;
+import com.prilaria.scanner.create.pdffiles.data.db.FileModelDatabase;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Signing a page of a PDF: chosen in the page grid, drawn on the pad, placed on the page and saved. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the strokes and the page are drawn into real Bitmaps
+public class SignatureTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshDatabase() {
+        FileModelDatabase.INSTANCE = null;
+        FileRepository.instance = null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Three pages, each filled with its own light colour. */
+    private File threePagePdf() throws Exception {
+        File pdf = new File(app.getExternalCacheDir(), "contract.pdf");
+        Document document = new Document(PageSize.A5);
+        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(pdf));
+        document.open();
+        BaseColor[] colours = {new BaseColor(255, 200, 200), new BaseColor(200, 255, 200), new BaseColor(200, 200, 255)};
+        for (BaseColor colour : colours) {
+            document.newPage();
+            PdfContentByte canvas = writer.getDirectContent();
+            canvas.setColorFill(colour);
+            canvas.rectangle(0, 0, PageSize.A5.getWidth(), PageSize.A5.getHeight());
+            canvas.fill();
+            canvas.setColorFill(BaseColor.WHITE);
+            canvas.rectangle(40, 40, 60, 60);
+            canvas.fill();
+        }
+        document.close();
+        return pdf;
+    }
+
+    /** One finger stroke through the points x0, y0, x1, y1, ... */
+    private static void stroke(View pad, float... xy) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
+        for (int i = 2; i < xy.length; i += 2) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + xy.length, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
+    }
+
+    /** Each page's pixels, rendered at one pixel a point. */
+    private static List<int[]> pages(File pdf) throws Exception {
+        List<int[]> pages = new ArrayList<>();
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            for (int i = 0; i < document.getNumberOfPages(); i++) {
+                BufferedImage image = new PDFRenderer(document).renderImage(i);
+                pages.add(image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth()));
+            }
+        }
+        return pages;
+    }
+
+    /** How many pixels lie near colour (within 60 in each channel). */
+    private static int count(int[] pixels, int colour) {
+        int tolerance = 60;
+        int n = 0;
+        for (int p : pixels) {
+            if (Math.abs((p >> 16 & 255) - (colour >> 16 & 255)) <= tolerance && Math.abs((p >> 8 & 255) - (colour >> 8 & 255)) <= tolerance
+                    && Math.abs((p & 255) - (colour & 255)) <= tolerance) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void signingPageTwoReplacesOnlyThatPageAndListsTheFile() throws Exception {
+        File source = threePagePdf();
+        Bundle extras = new Bundle();
+        new FileBundleWriter2(FileUtils.handleReadableFile(app, source, false), 3).invoke(extras);
+        PdfPagesGridActivity grid = Robolectric.buildActivity(PdfPagesGridActivity.class,
+                new Intent(app, PdfPagesGridActivity.class).putExtras(extras)).setup().get();
+        settle();
+
+        grid.binding.pagesRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        IntentForResult toSign = shadowOf(grid).getNextStartedActivityForResult();
+        SignatureActivity sign = Robolectric.buildActivity(SignatureActivity.class, toSign.intent).setup().get();
+        settle();
+        // The user picks the orange pen (the fourth swatch) and signs.
+        sign.binding.menuLayout.signatureListView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        settle();
+        View pad = sign.binding.menuLayout.signatureView;
+        stroke(pad, 40, 60, 120, 180, 200, 60, 280, 180);
+        stroke(pad, 40, 120, 280, 120);
+        sign.binding.backBtn.performClick(); // Next
+        settle();
+
+        IntentForResult toPlace = shadowOf(sign).getNextStartedActivityForResult();
+        SetSignatureOnPageActivity place = Robolectric.buildActivity(SetSignatureOnPageActivity.class, toPlace.intent).setup().get();
+        settle();
+        place.binding.saveButton.performClick();
+        for (int i = 0; i < 100 && !place.isFinishing(); i++) {
+            settle();
+        }
+        assertTrue(place.isFinishing());
+        shadowOf(sign).receiveResult(toPlace.intent, Activity.RESULT_OK, shadowOf(place).getResultIntent());
+        settle();
+        assertTrue(sign.isFinishing());
+        shadowOf(grid).receiveResult(toSign.intent, Activity.RESULT_OK, shadowOf(sign).getResultIntent());
+        settle();
+
+        shadowOf(grid).clearNextStartedActivities(); // the page tap's start is still listed
+        grid.binding.headerBinding.saveBtn.performClick();
+        FileSaveDialog dialog = (FileSaveDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.fileNameEditText.setText("signed");
+        dialog.binding.processButton.performClick();
+        for (int i = 0; i < 100 && shadowOf(grid).peekNextStartedActivity() == null; i++) {
+            settle();
+        }
+        File signed = new File(FileUtils.getSignatureDir(grid), "signed.pdf");
+        assertTrue(signed.exists());
+        Intent main = shadowOf(grid).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("Signature", main.getStringExtra("SELECTION_TYPE"));
+
+        // Pages 1 and 3 render as before; page 2 is the green page with the orange strokes on it.
+        List<int[]> before = pages(source), after = pages(signed);
+        assertEquals(3, after.size());
+        assertArrayEquals(before.get(0), after.get(0));
+        assertArrayEquals(before.get(2), after.get(2));
+        int orange = app.getColor(R.color.secondaryColor);
+        assertEquals(0, count(before.get(1), orange));
+        assertTrue(count(after.get(1), orange) > 200);
+        assertEquals(0, count(after.get(1), Color.BLACK));
+        assertTrue(count(after.get(1), Color.rgb(200, 255, 200)) > after.get(1).length / 5);
+
+        List<FileModel> rows = new FileRepository(app).isExistInBookmark(signed.getPath());
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0).isSignature && rows.get(0).isRecent);
+        // Main hands the selection on to the saved files, which list the file on their signature tab.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent savedFiles = shadowOf(home).getNextStartedActivity();
+        assertEquals(SavedFilesActivity.class.getName(), savedFiles.getComponent().getClassName());
+        SavedFilesActivity tab = Robolectric.buildActivity(SavedFilesActivity.class, savedFiles).setup().get();
+        settle();
+        assertEquals(1, tab.adapter.differ.getCurrentList().size());
+        assertEquals("signed.pdf", tab.adapter.differ.getCurrentList().get(0).name);
+    }
+}
