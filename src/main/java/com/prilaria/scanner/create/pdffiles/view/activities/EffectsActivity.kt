@@ -130,6 +130,8 @@ class EffectsActivity : BaseBindingActivity2<ActivityEffectsBinding>(BindingInfl
         binding.progress.setVisibleOrGone(true)
         Executor2.runWorkerAndWait(progressDialogProvider, task = {
             currentBitmap = viewModel.loadBitmap(this, Uri.parse(effectsList[position].path))
+            // The chosen preset is the image that brightness and contrast then start from.
+            filteredBitmap = currentBitmap
             progressDialogProvider.runDefaultWorker(task = EffectsLoadImage(this@EffectsActivity, position))
         })
         // Redraws the whole list, since both the old and the new selection change.
