@@ -1,12 +1,12 @@
 package ads;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 /** Caches a rendered bitmap under the given path and shows it. */
-public final class CachedBitmapCallback extends ae.j_2 implements zd.l_2 {
+public final class CachedBitmapCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String path;
     public final int pageIndex;
     public final ImageView imageView;
@@ -23,9 +23,9 @@ public final class CachedBitmapCallback extends ae.j_2 implements zd.l_2 {
      * under "/a.pdf_0"; the bitmap is shown after caching.
      */
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        u0_2.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         if (BitmapCache.instance == null) {
             BitmapCache.instance = new BitmapCache(null);
         }
@@ -34,6 +34,6 @@ public final class CachedBitmapCallback extends ae.j_2 implements zd.l_2 {
             bitmapCache.putBitmap(this.path + "_" + this.pageIndex, bitmap);
         }
         ExtensionsFunctionsKt.loadBitmapWithPlaceholder(this.imageView, bitmap, null, 2);
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ public final class PreferencesStore {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext);
         Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(appContext)");
         this.preferences = defaultSharedPreferences;
+        this.sharedPreferences = defaultSharedPreferences;
     }
 
     public final String getString(String key, String defaultValue) {
@@ -29,5 +30,13 @@ public final class PreferencesStore {
     public final void setBoolean(String key, boolean value) {
         // apply() writes to disk in the background and reports no failure.
         this.preferences.edit().putBoolean(key, value).apply();
+    }
+
+    // The preferences and the boolean write under the names that SelectFilesClickListener uses.
+
+    public final SharedPreferences sharedPreferences;
+
+    public final void putBoolean(String key, boolean value) {
+        setBoolean(key, value);
     }
 }

@@ -1,5 +1,7 @@
 package crypto;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * Block-sized cipher contract; getBlockSize gives the unit processBlock works in.
  */

@@ -142,7 +142,9 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
             TextViewBindingAdapter.setText(this.detailText, itemName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ExtensionsFunctionsKt.setVisibleOrGone(this.lockIcon, lockedFlagJavaLangBooleanBooleanNot);
+            // The lock icon hands its click to onItemAction, which only the merge list sets (its
+            // remove button), so it shows on the rows locked there and on no others.
+            ExtensionsFunctionsKt.setVisibleOrGone(this.lockIcon, !lockedFlagJavaLangBooleanBooleanNot);
         }
     }
     @Override

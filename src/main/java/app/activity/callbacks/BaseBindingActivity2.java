@@ -174,4 +174,14 @@ public abstract class BaseBindingActivity2<VB extends ViewBinding> extends BaseB
     public final app.config.RemoteConfigManager getRemoteConfigViewModel() {
         return getViewModel();
     }
+
+    // The signature flags' forwarding under the names that the scanner's older bundle lambdas use.
+
+    public final void launchScanner(Bundle bundle) {
+        saveSignatureFlags(bundle);
+    }
+
+    public final void addExtras(Bundle bundle) {
+        saveSignatureFlags(bundle);
+    }
 }

@@ -13,4 +13,9 @@ public final class BundleExtraHelper {
     public static void copyBooleanExtra(ScannerActivity sourceActivity, String sourceKey, boolean defaultValue, Bundle targetBundle, String targetKey) {
         targetBundle.putBoolean(targetKey, sourceActivity.getIntent().getBooleanExtra(sourceKey, defaultValue));
     }
+
+    /** The same copy under the name of Kotlin's default-arguments bridge, which GridPagesLauncher calls. */
+    public static void copyBooleanExtra$default(ScannerActivity sourceActivity, String sourceKey, boolean defaultValue, Bundle targetBundle, String targetKey) {
+        copyBooleanExtra(sourceActivity, sourceKey, defaultValue, targetBundle, targetKey);
+    }
 }

@@ -39,7 +39,7 @@ public final class GridListClickListener implements View.OnClickListener {
                 ComponentActivity host = this.host;
                 @SuppressWarnings("unused")
                 final int DEFAULT_MODE = GridListActivity.DEFAULT_MODE;
-                host.F.b();
+                host.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
@@ -51,7 +51,7 @@ public final class GridListClickListener implements View.OnClickListener {
                 if (host.imageUris.size() > 1) {
                     // The empty string and "Scanned" are fixed arguments. Each click builds a new
                     // dialog and a new callback bound to this host.
-                    new FileSaveDialog(host, androidx.appcompat.widget.p_2.j(host), "", "Scanned",
+                    new FileSaveDialog(host, app.utils.FileUtils.getScannedDir(host), "", "Scanned",
                             new GridListActivity$SaveFileCallback(host));
                 } else {
                     ExtensionsFunctionsKt.showToast(host, "No Files");

@@ -3,22 +3,22 @@ package app.activity.callbacks;
 import android.net.Uri;
 import android.os.Bundle;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
 
-import qd.o_2;
+import kotlin.Unit;
 
-import zd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the extras bundle used to open an activity for a result. It adds the image URI as a
  * string, the camera flag, and the grid-pages flag taken from the scanner activity with false as
  * the fallback.
  */
-public final class GridPagesLauncher extends j_2 implements l_2 {
+public final class GridPagesLauncher extends Lambda implements Function1 {
 
     public final ScannerActivity activity;
 
@@ -34,13 +34,13 @@ public final class GridPagesLauncher extends j_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        u0_2.f(bundle, "$this$openActivityForResult");
+        Intrinsics.checkNotNullParameter(bundle, "$this$openActivityForResult");
         // uri must be non-null because toString is called on it directly.
         bundle.putString("imageUri", this.uri.toString());
         bundle.putBoolean("IsImageFromCamera", this.isImageFromCamera);
         BundleExtraHelper.copyBooleanExtra$default(this.activity, "IS_FROM_GRID_PAGES_SCREEN", false, bundle, "IS_FROM_GRID_PAGES_SCREEN");
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.activity.callbacks;
 import android.net.Uri;
 import android.os.Bundle;
 
-import internal.LambdaBase;
-import functions.Function1Lambda;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
 
@@ -14,7 +14,7 @@ import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
  * Fills the bundle for the launched screen: the URI as a string under "imageUri", and
  * "IsImageFromCamera".
  */
-public final class OpenActivityBundleLambda extends LambdaBase implements Function1Lambda {
+public final class OpenActivityBundleLambda extends Lambda implements Function1 {
     public final boolean fromCamera;
     public final ScannerActivity activity;
     public final Uri uri;

@@ -3,10 +3,10 @@ package app.activity.callbacks;
 import android.net.Uri;
 import android.os.Bundle;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
-import qd.o_2;
-import zd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the {@link Bundle} used to open an activity from {@link ScannerActivity}
@@ -14,21 +14,21 @@ import zd.l_2;
  *
  * @see ScannerBundleForResultLambda
  */
-public final class ScannerBundleLambda extends j_2 implements l_2 {
+public final class ScannerBundleLambda extends Lambda implements Function1 {
     public final Uri uri;
     public final boolean fromCamera;
     public final ScannerActivity scanner;
 
     public ScannerBundleLambda(Uri uri, boolean fromCamera, ScannerActivity scanner) {
         super(1);
-        // uri must be non-null, because g calls uri.toString() on it.
+        // uri must be non-null, because invoke calls uri.toString() on it.
         this.uri = uri;
         this.fromCamera = fromCamera;
         this.scanner = scanner;
     }
 
     @Override
-    public Object g(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a Bundle; anything else fails this cast with ClassCastException.
         Bundle bundle = (Bundle) p1;
 
@@ -38,6 +38,6 @@ public final class ScannerBundleLambda extends j_2 implements l_2 {
         // The same key is read from the scanner and written to the Bundle, so the flag keeps its
         // name. false is the fallback given to the helper.
         BundleExtraHelper.copyBooleanExtra(scanner, "IS_FROM_GRID_PAGES_SCREEN", false, bundle, "IS_FROM_GRID_PAGES_SCREEN");
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.activity.callbacks;
 import android.net.Uri;
 import android.os.Bundle;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
-import qd.o_2;
-import zd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the {@link Bundle} used to open an activity for a result from {@link ScannerActivity}
@@ -16,7 +16,7 @@ import zd.l_2;
  * @see ScannerBundleForResultLambda
  * @see ScannerBundleLambda
  */
-public final class ScannerBundleResultLambda extends j_2 implements l_2 {
+public final class ScannerBundleResultLambda extends Lambda implements Function1 {
     public final Uri uri;
     public final boolean fromCamera;
     public final ScannerActivity scanner;
@@ -29,7 +29,7 @@ public final class ScannerBundleResultLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object p1) {
+    public Object invoke(Object p1) {
         Bundle bundle = (Bundle) p1;
         // Unlike the other bundle lambdas, this one copies no IS_FROM_GRID_PAGES_SCREEN flag, and
         // uri must be non-null.
@@ -39,6 +39,6 @@ public final class ScannerBundleResultLambda extends j_2 implements l_2 {
         // Called last, so the Bundle already holds both entries when it is handed to
         // launchScanner.
         scanner.launchScanner(bundle);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.activity.callbacks;
 import android.net.Uri;
 import android.os.Bundle;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
-import qd.o_2;
-import zd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the {@link Bundle} used to open an activity from {@link ScannerActivity}
@@ -15,21 +15,21 @@ import zd.l_2;
  * @see ScannerBundleForResultLambda
  * @see ScannerBundleLambda
  */
-public final class ScannerBundleSecondLambda extends j_2 implements l_2 {
+public final class ScannerBundleSecondLambda extends Lambda implements Function1 {
     public final Uri uri;
     public final boolean fromCamera;
     public final ScannerActivity scanner;
 
     public ScannerBundleSecondLambda(Uri uri, boolean fromCamera, ScannerActivity scanner) {
         super(1);
-        // uri must be non-null, because g calls uri.toString() on it.
+        // uri must be non-null, because invoke calls uri.toString() on it.
         this.uri = uri;
         this.fromCamera = fromCamera;
         this.scanner = scanner;
     }
 
     @Override
-    public Object g(Object p1) {
+    public Object invoke(Object p1) {
         // The argument must be a Bundle; anything else fails this cast with ClassCastException.
         Bundle bundle = (Bundle) p1;
         bundle.putString("imageUri", uri.toString());
@@ -37,6 +37,6 @@ public final class ScannerBundleSecondLambda extends j_2 implements l_2 {
         // The flag is copied under the same key it is read from, with false as the fallback given
         // to the helper.
         BundleExtraHelper.copyBooleanExtra(scanner, "IS_FROM_GRID_PAGES_SCREEN", false, bundle, "IS_FROM_GRID_PAGES_SCREEN");
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.activity.callbacks;
 
 import android.content.Intent;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
-import qd.o_2;
-import zd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for {@link ScannerActivity}.
@@ -16,7 +16,7 @@ import zd.l_2;
  * @see ScannerResultHandler
  * @see ScannerIntentHandler
  */
-public final class ScannerFinishResultHandler extends j_2 implements l_2 {
+public final class ScannerFinishResultHandler extends Lambda implements Function1 {
 
     public final ScannerActivity activity;
 
@@ -26,13 +26,13 @@ public final class ScannerFinishResultHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object p1) {
+    public Object invoke(Object p1) {
         // Set RESULT_OK carrying the received intent, then finish.
         Intent intent = (Intent) p1;
         // -1 equals Activity.RESULT_OK. The result must be set before finish(), or the caller does
         // not receive this intent.
         activity.setResult(-1, intent);
         activity.finish();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.activity.callbacks;
 
 import android.content.Intent;
 
-import aa.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
 
-import qd.o_2;
+import kotlin.Unit;
 
-import zd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the given intent as the scanner activity's result with code -1, which is
  * Activity.RESULT_OK, and then closes the activity.
  */
-public final class ScannerResultCallback extends j_2 implements l_2 {
+public final class ScannerResultCallback extends Lambda implements Function1 {
 
     public final ScannerActivity activity;
 
@@ -26,11 +26,11 @@ public final class ScannerResultCallback extends j_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        u0_2.f(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         this.activity.setResult(-1, intent);
         this.activity.finish();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

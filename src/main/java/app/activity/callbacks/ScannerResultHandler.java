@@ -2,10 +2,10 @@ package app.activity.callbacks;
 
 import android.content.Intent;
 
-import ae.j_2;
+import kotlin.jvm.internal.Lambda;
 import com.prilaria.scanner.create.pdffiles.view.activities.ScannerActivity;
-import qd.o_2;
-import zd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for {@link ScannerActivity}.
@@ -13,7 +13,7 @@ import zd.l_2;
  * <p>Returns the received {@code Intent} to the caller as {@code RESULT_OK}
  * and finishes the activity.
  */
-public final class ScannerResultHandler extends j_2 implements l_2 {
+public final class ScannerResultHandler extends Lambda implements Function1 {
 
     public final ScannerActivity activity;
 
@@ -23,13 +23,13 @@ public final class ScannerResultHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object p1) {
+    public Object invoke(Object p1) {
         // Set RESULT_OK carrying the received intent, then finish.
         Intent intent = (Intent) p1;
         // -1 equals Activity.RESULT_OK. setResult has to run before finish(), or the caller does
         // not get this intent back.
         activity.setResult(-1, intent);
         activity.finish();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.picker.PickerRequest;
+import picker.PickerRequest;
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
 
 public final class SelectFilesClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import app.filemodel.FileModel;
 import com.prilaria.scanner.create.pdffiles.view.activities.PdfPagesGridActivity;
 import com.prilaria.scanner.create.pdffiles.view.activities.SelectFilesActivity;
 
-public final class SelectFilesOpenPagesGridAction extends ae.j_2 implements zd.a_2 {
+public final class SelectFilesOpenPagesGridAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SelectFilesActivity activity;
     public final FileModel fileModel;
     public final int pageCount;
@@ -22,11 +22,11 @@ public final class SelectFilesOpenPagesGridAction extends ae.j_2 implements zd.a
      * by OpenPdfPagesBundleWriter under "file" and "noOFPages".
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ExtensionsFunctionsKt.navigateWithInterstitial(
                 this.activity, PdfPagesGridActivity.class, false, false,
                 new OpenPdfPagesBundleWriter(this.fileModel, this.pageCount), 6
         );
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import android.os.Bundle;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.callbacks.BundleExtraHelper;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Extras for opening the first captured photo.
  */
-public final class CameraImageExtras extends ae.Lambda implements zd.Function1 {
+public final class CameraImageExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ScannerActivity activity;
 

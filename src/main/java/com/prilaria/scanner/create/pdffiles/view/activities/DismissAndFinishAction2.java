@@ -1,12 +1,12 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Dismisses the progress dialog, then opens the crop screen. Despite the name, it does not finish
  * the activity.
  */
-public final class DismissAndFinishAction2 extends ae.Lambda implements zd.Function0 {
+public final class DismissAndFinishAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ScannerActivity activity;
 

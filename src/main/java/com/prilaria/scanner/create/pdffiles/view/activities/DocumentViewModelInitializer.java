@@ -6,15 +6,15 @@ import app.pdf.viewmodel.MainViewModel;
  * Resolves the MainViewModel for the given owner; the qualifier and parameters are accepted but
  * not stored.
  */
-public final class DocumentViewModelInitializer extends ae.j_2 implements zd.a_2 {
-    public final androidx.lifecycle.o0_2 owner;
+public final class DocumentViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
 
     @Override
-    public Object b() {
-        return e.m_2.f(this.owner, ae.q_2.a(MainViewModel.class), null, null);
+    public Object invoke() {
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
     }
 
-    public DocumentViewModelInitializer(androidx.lifecycle.o0_2 owner, pg.a_2 qualifier, zd.a_2 parameters) {
+    public DocumentViewModelInitializer(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
     }

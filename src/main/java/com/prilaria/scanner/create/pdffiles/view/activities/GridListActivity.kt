@@ -26,7 +26,7 @@ class GridListActivity : BaseBindingActivity<ActivityGridListBinding>(ActivityGr
     private val imageViewModel: MainViewModel by viewModel()
     lateinit var adapter: PageGridAdapter
     @JvmField var imageUris: MutableList<Uri> = mutableListOf()
-    private var pdfInfo: FileModel? = null
+    @JvmField var pdfInfo: FileModel? = null
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
@@ -147,5 +147,8 @@ class GridListActivity : BaseBindingActivity<ActivityGridListBinding>(ActivityGr
         /** The PDF view model, for the Java save actions. */
         @JvmStatic
         fun getPdfViewModel(activity: GridListActivity): ScannerViewModel = activity.pdfViewModel
+
+        /** Read (and unused) by the older Java listeners, like START_INDEX. */
+        const val DEFAULT_MODE = 0
     }
 }

@@ -2,14 +2,14 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import android.os.Bundle;
 
-import aa.Intrinsics;
-import qd.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stateless shared instance for openActivityForResult extras. It marks the launched screen as
  * opened from grid pages.
  */
-public final class GridPagesExtras extends ae.Lambda implements zd.Function1 {
+public final class GridPagesExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final GridPagesExtras INSTANCE = new GridPagesExtras();
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import aa.Intrinsics;
-import qd.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Extras carrying several images. Receivers must match the value type to the launcher.
  */
-public final class ImageUriExtras extends ae.Lambda implements zd.Function1 {
+public final class ImageUriExtras extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ArrayList<Uri> uris;
 

@@ -337,7 +337,7 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun openCropScreen() {
+    fun openCropScreen() {
         // On Android R and later no storage permission is requested before cropping. On older
         // versions the same routing runs only after storage permission is granted.
         if (isAndroidROrLater()) {
@@ -499,7 +499,7 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
      */
     private fun cacheFileName(name: String): String = File(name).name
 
-    private fun composeIdCard() {
+    fun composeIdCard() {
         loadingDialog.show()
         taskRunner.launchTask {
             // Index 0 is the front and index 1 the back. Both are cropped to the same frame views.
@@ -527,5 +527,12 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                 }
             }
         }
+    }
+
+    // For the older Java listeners: the gallery pick that the gallery button starts.
+
+    /** Opens the image picker for several images, as the gallery button does once storage is allowed. */
+    fun pickImages() {
+        permissionHelper.launch(PickerRequest("image/*", true))
     }
 }

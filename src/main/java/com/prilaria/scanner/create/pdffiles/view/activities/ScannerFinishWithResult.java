@@ -22,7 +22,7 @@ public final class ScannerFinishWithResult extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Intrinsics.f(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         // -1 is RESULT_OK. The result must be set before finish() or the caller does not receive
         // it.
         this.activity.setResult(-1, intent);

@@ -22,7 +22,7 @@ public final class ScannerResultFallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Intrinsics.f(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         // -1 is RESULT_OK. It is set before finish() so the caller gets the Intent.
         this.activity.setResult(-1, intent);
         this.activity.finish();

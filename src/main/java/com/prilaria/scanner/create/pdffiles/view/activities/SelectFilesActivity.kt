@@ -38,6 +38,7 @@ import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.PdfStamper
 import filepicker.FilePickerCallback
 import filepicker.FilePickerRequest
+import app.activity.callbacks.SelectFilesClickListener
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileOutputStream
@@ -55,10 +56,10 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
     private val mergeViewModel: MergeViewModel by viewModel()
 
     private val allFiles = arrayListOf<FileModel>()
-    private var selectedFiles = ArrayList<FileModel>()
-    private var selectionType: String = ""
+    @JvmField var selectedFiles = ArrayList<FileModel>()
+    @JvmField var selectionType: String = ""
 
-    private val pickerLauncher = OpenCvCropper(this)
+    @JvmField val pickerLauncher = OpenCvCropper(this)
 
 
     lateinit var adapter: PdfListAdapter
@@ -224,9 +225,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
         }
 
         // The selection bar's button opens the system picker: several PDFs for a merge, one otherwise.
-        binding.selectionModeView.selectionBtn.setOnClickListener {
-            pickerLauncher.launch(FilePickerRequest("application/pdf", selectionType == "Merged"))
-        }
+        binding.selectionModeView.selectionBtn.setOnClickListener(SelectFilesClickListener(this, 1))
 
         binding.doneBtn.setOnClickListener {
             openSelectedPdfs(false)
@@ -235,7 +234,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
 
     }
 
-    private fun updateLayoutManager() {
+    fun updateLayoutManager() {
         if (adProvider.prefs.getBoolean("isGrid", false)) {
             adapter.isGrid = true
             (binding.fileRv.layoutManager as GridLayoutManager).spanCount = 3
@@ -403,7 +402,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
 
 
 
-    private fun openSelectedPdfs(isImportFile: Boolean) {
+    fun openSelectedPdfs(isImportFile: Boolean) {
         openActivityForResult(this,
             SelectedPDFActivity::class.java, {
                 putParcelableArrayList(

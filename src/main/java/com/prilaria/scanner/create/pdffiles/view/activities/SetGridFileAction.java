@@ -2,7 +2,7 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import java.io.File;
 
-public final class SetGridFileAction extends ae.j_2 implements zd.l_2 {
+public final class SetGridFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GridListActivity activity;
 
     public SetGridFileAction(GridListActivity activity) {
@@ -15,12 +15,12 @@ public final class SetGridFileAction extends ae.j_2 implements zd.l_2 {
      * find what to share.
      */
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         File file = (File) obj;
-        aa.u0_2.f(file, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
         GridListActivity gridListActivity = this.activity;
         gridListActivity.pdfInfo = GridListActivity.getImageViewModel(gridListActivity).createFileModel(file);
         this.activity.getProgressDialogProvider().runDefaultWorker(new ShareFileAction(this.activity));
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

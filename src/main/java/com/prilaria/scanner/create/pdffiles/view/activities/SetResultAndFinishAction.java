@@ -2,13 +2,13 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import android.content.Intent;
 
-import aa.Intrinsics;
-import qd.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Returns the given Intent to the caller and closes the scanner.
  */
-public final class SetResultAndFinishAction extends ae.Lambda implements zd.Function1 {
+public final class SetResultAndFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ScannerActivity activity;
 

@@ -3,7 +3,7 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 import ads.ExtensionsFunctionsKt;
 import app.filemodel.FileModel;
 
-public final class ShareFileAction extends ae.j_2 implements zd.a_2 {
+public final class ShareFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GridListActivity activity;
 
     public ShareFileAction(GridListActivity activity) {
@@ -12,7 +12,7 @@ public final class ShareFileAction extends ae.j_2 implements zd.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         FileModel fileModel = this.activity.pdfInfo;
         String str = null;
         // When pdfInfo or its path is null, nothing is shared and no message is shown.
@@ -22,6 +22,6 @@ public final class ShareFileAction extends ae.j_2 implements zd.a_2 {
         if (str != null) {
             ExtensionsFunctionsKt.shareFile(this.activity, str);
         }
-        return qd.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

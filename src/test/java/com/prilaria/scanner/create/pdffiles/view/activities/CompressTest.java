@@ -33,6 +33,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -54,6 +55,8 @@ public class CompressTest {
     @Before
     public void freshDatabase() {
         FileModelDatabase.INSTANCE = null;
+        // androidx keeps the first Application for AndroidViewModels; each test has its own.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         FileRepository.instance = null;
     }
 
@@ -145,6 +148,20 @@ public class CompressTest {
                         FileUtils.formatFileSize(screen, original.length()), FileUtils.formatFileSize(screen, strong.length())),
                 screen.binding.titleText.getText().toString());
         assertEquals("Next", screen.binding.compressorBtn.getText().toString());
+
+        // Next goes to the main screen, which opens the saved files with the same SELECTION_TYPE.
+        screen.binding.compressorBtn.performClick();
+        settle();
+        Intent main = shadowOf(screen).getNextStartedActivity();
+        Intent intent = new Intent(app, SavedFilesActivity.class).putExtra("SELECTION_TYPE", main.getStringExtra("SELECTION_TYPE"));
+        SavedFilesActivity saved = Robolectric.buildActivity(SavedFilesActivity.class, intent).setup().get();
+        settle();
+        assertEquals(R.id.compressed, saved.binding.navView.getSelectedItemId());
+        List<String> shown = new ArrayList<>();
+        for (FileModel file : saved.adapter.differ.getCurrentList()) {
+            shown.add(file.name);
+        }
+        assertTrue(shown.size() == 2 && shown.contains(light.getName()) && shown.contains(strong.getName()));
     }
 
     @Test

@@ -55,6 +55,8 @@ public class MainScreenTest {
     public void freshDatabase() {
         // The database is a process-wide singleton; each test has its own Application.
         FileModelDatabase.INSTANCE = null;
+        // androidx keeps the first Application for AndroidViewModels; each test has its own.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         FileRepository.instance = null;
     }
 

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.FileSaveDialog;
 import app.filemodel.FileModel;
+import app.ui.pages.PdfListAdapter;
 import app.files.FileRepository;
 import app.utils.FileUtils;
 
@@ -20,6 +25,7 @@ import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.data.db.FileModelDatabase;
 
 import java.io.File;
@@ -37,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import touch.SimpleItemTouchCallback;
+
 /** Merging the PDFs chosen in the select-files screen ("Merged") into one saved PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeTest {
@@ -44,6 +52,8 @@ public class MergeTest {
     @Before
     public void freshDatabase() {
         FileModelDatabase.INSTANCE = null;
+        // androidx keeps the first Application for AndroidViewModels; each test has its own.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         FileRepository.instance = null;
     }
 
@@ -69,16 +79,47 @@ public class MergeTest {
         return FileUtils.handleReadableFile(app, file, false);
     }
 
-    /** Opens the merge screen the way SelectFilesActivity does and taps the action button. */
-    private static SelectedPDFActivity openAndTapMerge(FileModel... files) throws InterruptedException {
+    /** Opens the merge screen the way SelectFilesActivity does ("imageUri" = the chosen files). */
+    private static SelectedPDFActivity open(FileModel... files) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectedPDFActivity.class);
         intent.putParcelableArrayListExtra("imageUri", new ArrayList<>(List.of(files)));
         SelectedPDFActivity screen = Robolectric.buildActivity(SelectedPDFActivity.class, intent).setup().get();
         settle();
+        return screen;
+    }
+
+    private static SelectedPDFActivity openAndTapMerge(FileModel... files) throws InterruptedException {
+        SelectedPDFActivity screen = open(files);
         screen.binding.actionButton.performClick();
         settle();
         settle();
         return screen;
+    }
+
+    /** Drags row from onto row to, as ItemTouchHelper reports a drag: onMove of the screen's touch callback. */
+    private static void drag(SelectedPDFActivity screen, int from, int to) throws InterruptedException {
+        RecyclerView list = screen.binding.recyclerView;
+        new SimpleItemTouchCallback(screen.adapter).onMove(list,
+                list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(to));
+        settle();
+    }
+
+    private static List<String> names(List<FileModel> files) {
+        List<String> names = new ArrayList<>();
+        for (FileModel file : files) {
+            names.add(file.name);
+        }
+        return names;
+    }
+
+    /** The saved-files screen as the main screen opens it: with the SELECTION_TYPE that main was given. */
+    private static SavedFilesActivity savedFilesFor(Intent main) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SavedFilesActivity.class)
+                .putExtra("SELECTION_TYPE", main.getStringExtra("SELECTION_TYPE"));
+        SavedFilesActivity saved = Robolectric.buildActivity(SavedFilesActivity.class, intent).setup().get();
+        settle();
+        settle();
+        return saved;
     }
 
     @Test
@@ -87,7 +128,11 @@ public class MergeTest {
         FileModel second = pdf("second.pdf", "beta 1");
         FileModel third = pdf("third.pdf", "gamma 1", "gamma 2", "gamma 3");
 
-        SelectedPDFActivity screen = openAndTapMerge(second, third, first);
+        SelectedPDFActivity screen = open(third, second, first);
+        drag(screen, 1, 0);
+        assertEquals(List.of("second.pdf", "third.pdf", "first.pdf"), names(screen.adapter.differ.getCurrentList()));
+        screen.binding.actionButton.performClick();
+        settle();
         FileSaveDialog dialog = (FileSaveDialog) ShadowDialog.getLatestDialog();
         dialog.binding.fileNameEditText.setText("joined");
         dialog.binding.processButton.performClick();
@@ -115,6 +160,25 @@ public class MergeTest {
         Intent main = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("Merged", main.getStringExtra("SELECTION_TYPE"));
+        SavedFilesActivity saved = savedFilesFor(main);
+        assertEquals(R.id.merged, saved.binding.navView.getSelectedItemId());
+        assertEquals(List.of("joined.pdf"), names(saved.adapter.differ.getCurrentList()));
+    }
+
+    @Test
+    public void aRemovedFileLeavesTheListThatAddMoreHandsBack() throws Exception {
+        SelectedPDFActivity screen = open(pdf("a.pdf", "a"), pdf("b.pdf", "b"), pdf("c.pdf", "c"));
+        PdfListAdapter.FileViewHolder row = (PdfListAdapter.FileViewHolder) screen.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals(View.VISIBLE, row.binding.lockIcon.getVisibility()); // the row's remove button
+        row.binding.lockIcon.performClick();
+        settle();
+        assertEquals(List.of("a.pdf", "c.pdf"), names(screen.adapter.differ.getCurrentList()));
+
+        screen.binding.headerLayout.addBtn.performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent back = shadowOf(screen).getResultIntent();
+        assertEquals(List.of("a.pdf", "c.pdf"), names(back.getParcelableArrayListExtra("MERGE_LIST_SHARED")));
     }
 
     @Test

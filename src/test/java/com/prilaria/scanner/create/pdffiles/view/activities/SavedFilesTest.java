@@ -57,6 +57,8 @@ public class SavedFilesTest {
     public void freshState() {
         // Process-wide singletons; each test has its own Application.
         FileModelDatabase.INSTANCE = null;
+        // androidx keeps the first Application for AndroidViewModels; each test has its own.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         FileRepository.instance = null;
         BitmapCache.instance = null;
         SortPreferences.instance = null;

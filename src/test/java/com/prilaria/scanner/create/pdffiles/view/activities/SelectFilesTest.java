@@ -102,6 +102,8 @@ public class SelectFilesTest {
     @Before
     public void freshDevice() {
         FileModelDatabase.INSTANCE = null;
+        // androidx keeps the first Application for AndroidViewModels; each test has its own.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         FileRepository.instance = null;
         FileImporter.instance = null;
         DeviceFiles.files.clear();
