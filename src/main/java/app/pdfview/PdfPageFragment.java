@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.view.activities.AddSignaturePDFViewActivity;
@@ -27,7 +28,7 @@ public class PdfPageFragment extends Fragment {
          // caught below.
          AddSignaturePDFViewActivity activity = (AddSignaturePDFViewActivity)this.j();
          PdfDocument2 document = ((AddSignaturePDFViewActivity)this.j()).pdfRenderer;
-         int pageNum = this.E.getInt("pageNum");
+         int pageNum = this.getArguments().getInt("pageNum");
          PdfPage page;
          // Pages are created lazily and cached on the document
          if(pageNum < document.pageCount && pageNum >= 0) {
@@ -52,7 +53,7 @@ public class PdfPageFragment extends Fragment {
    }
 
    @Override
-   public void K() {
+   public void onDestroyView() {
       PdfPageView pageView = this.pageView;
       if(pageView != null) {
          AsyncTask task = pageView.renderTask;
@@ -63,6 +64,11 @@ public class PdfPageFragment extends Fragment {
          this.pageView = null;
       }
 
-      this.c0 = true;
+      super.onDestroyView();
+   }
+
+   /** getActivity() under the name that the calls above use. */
+   private FragmentActivity j() {
+      return this.getActivity();
    }
 }

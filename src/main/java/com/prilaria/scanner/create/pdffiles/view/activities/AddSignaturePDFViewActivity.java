@@ -1,10 +1,7 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
@@ -15,12 +12,11 @@ import app.dialog.MessageDialog;
 import app.filemodel.FileModel;
 import app.listeners.MultiClickListener;
 import app.pdfview.PdfDocument2;
-import app.pdfview.PdfPage;
-import app.pdfview.PdfPageView;
+import app.pdfview.PdfPagerAdapter;
 
 /**
- * Shows the PDF from the "file" extra page by page (a PdfPageView per page in a PDSViewPager), with the
- * page number over the pages. No job opens this screen.
+ * Shows the PDF from the "file" extra page by page (PdfPagerAdapter: a PdfPageFragment per page in a
+ * PDSViewPager), with the page number over the pages. No job opens this screen.
  */
 public final class AddSignaturePDFViewActivity extends BaseBindingActivity2<SignatureBinding> {
     public static final int INITIAL_VALUE = 0;
@@ -46,38 +42,7 @@ public final class AddSignaturePDFViewActivity extends BaseBindingActivity2<Sign
             return;
         }
         int pages = this.pdfRenderer.pageCount;
-        binding.viewpager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return Math.max(pages, 0);
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                PdfPage page = (PdfPage) pdfRenderer.pageCache.get(position);
-                if (page == null) {
-                    page = new PdfPage(position, pdfRenderer);
-                    pdfRenderer.pageCache.put(position, page);
-                }
-                PdfPageView pageView = new PdfPageView(container.getContext(), AddSignaturePDFViewActivity.this, page);
-                container.addView(pageView);
-                return pageView;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                PdfPageView pageView = (PdfPageView) object;
-                if (pageView.renderTask != null) {
-                    pageView.renderTask.cancel(false);
-                }
-                container.removeView(pageView);
-            }
-        });
+        binding.viewpager.setAdapter(new PdfPagerAdapter(getSupportFragmentManager(), this.pdfRenderer));
         binding.pageNumberTxt.setText("1/" + pages);
         binding.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

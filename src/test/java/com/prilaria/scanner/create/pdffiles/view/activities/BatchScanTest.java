@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,6 +20,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 
+import androidx.camera.standin.StandInCameraConfig;
+
 import app.files.FileRepository;
 import app.ui.pages.EffectsThumbnailAdapter;
 
@@ -27,9 +31,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** Batch scan from the gallery: three pictures through the multi-page crop and filters to the page grid. */
+/** Batch scan: three pictures captured on the scanner's batch tab, or picked from the gallery, through the multi-page crop and filters to the page grid. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pages are real pictures, cropped, rotated and filtered
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen: the default one leaves the filter screen's pager no room
@@ -52,6 +57,11 @@ public class BatchScanTest {
         // androidx keeps the first Application for AndroidViewModels; each test has its own.
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         FileRepository.instance = null;
+    }
+
+    @After
+    public void noPicture() {
+        System.clearProperty(StandInCameraConfig.PICTURE_PROPERTY);
     }
 
     private static void settle() throws InterruptedException {
@@ -71,18 +81,42 @@ public class BatchScanTest {
         return next;
     }
 
-    /** A 120x80 picture, left half one colour and right half another, copied into the cache as an import leaves it. */
-    private Uri picture(String name, int left, int right) throws Exception {
+    /** A 120x80 picture, left half one colour and right half another. */
+    private File picture(String name, int left, int right) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(left);
         Canvas canvas = new Canvas(bitmap);
         canvas.clipRect(60, 0, 120, 80);
         canvas.drawColor(right);
-        File file = new File(app.getExternalCacheDir(), name);
+        File file = new File(app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return Uri.fromFile(file);
+        return file;
+    }
+
+    /** The scanner as the main screen's scan button opens it, on the batch tab. */
+    private ScannerActivity batchScanner() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.addExternalDir("storage"); // where the scanner keeps its photos
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.binding.main.cameraFabBtn.performClick();
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, nextScreen(main)).setup().get();
+        settle();
+        scanner.binding.tabLayout.getTabAt(1).select();
+        settle();
+        return scanner;
+    }
+
+    /** Captures the picture on the batch tab; the counter then shows the page count. */
+    private static void capture(ScannerActivity scanner, File picture, int pages) throws Exception {
+        System.setProperty(StandInCameraConfig.PICTURE_PROPERTY, picture.getPath());
+        scanner.binding.captureButton.performClick();
+        for (int i = 0; i < 30 && !scanner.binding.countText.getText().toString().equals("" + pages); i++) {
+            settle();
+        }
+        assertEquals("" + pages, scanner.binding.countText.getText().toString());
     }
 
     private Bitmap decode(Uri uri) throws Exception {
@@ -112,15 +146,22 @@ public class BatchScanTest {
 
     @Test
     public void threePicturesBecomeTwoPagesRotatedAndFilteredInOrder() throws Exception {
-        Uri first = picture("first.png", Color.rgb(200, 60, 60), Color.rgb(60, 60, 200));
-        Uri second = picture("second.png", Color.rgb(90, 140, 60), Color.rgb(120, 120, 120));
-        Uri third = picture("third.png", Color.rgb(230, 200, 40), Color.rgb(40, 40, 40));
+        File first = picture("first.png", Color.rgb(200, 60, 60), Color.rgb(60, 60, 200));
+        File second = picture("second.png", Color.rgb(90, 140, 60), Color.rgb(120, 120, 120));
+        File third = picture("third.png", Color.rgb(230, 200, 40), Color.rgb(40, 40, 40));
 
-        // What ScannerActivity's openCropScreen passes after a gallery import of three pictures
-        // (the scanner can't start here: CameraX has no camera implementation under Robolectric).
-        Intent cropIntent = new Intent(app, MultipleImgCropActivity.class);
-        cropIntent.putParcelableArrayListExtra("imageUri", new ArrayList<>(List.of(first, second, third)));
-        cropIntent.putExtra("IS_FROM_GRID_PAGES_SCREEN", false);
+        // The scanner's batch tab: going on with one page opens the single-page crop; with three
+        // the multi-page crop, the pages in capture order.
+        ScannerActivity scanner = batchScanner();
+        capture(scanner, first, 1);
+        scanner.binding.multiCl.performClick();
+        assertEquals(CropActivity.class.getName(), nextScreen(scanner).getComponent().getClassName());
+        capture(scanner, second, 2);
+        capture(scanner, third, 3);
+        scanner.binding.multiCl.performClick();
+        Intent cropIntent = nextScreen(scanner);
+        assertEquals(MultipleImgCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+        assertEquals(3, cropIntent.getParcelableArrayListExtra("imageUri").size());
 
         // Multi crop: 1/3; next, rotate the second page; next, delete the third; then done.
         MultipleImgCropActivity crop = Robolectric.buildActivity(MultipleImgCropActivity.class, cropIntent).setup().get();
@@ -187,5 +228,26 @@ public class BatchScanTest {
         GridListActivity grid = Robolectric.buildActivity(GridListActivity.class, gridIntent).setup().get();
         settle();
         assertEquals(List.of(pages.get(0), pages.get(1), Uri.parse("")), grid.adapter.differ.getCurrentList()); // and the add-page item
+    }
+
+    @Test
+    public void galleryPicturesGoToTheMultiPageCrop() throws Exception {
+        Uri first = Uri.fromFile(picture("first.png", Color.RED, Color.BLUE));
+        Uri second = Uri.fromFile(picture("second.png", Color.GREEN, Color.GRAY));
+        ScannerActivity scanner = batchScanner();
+        scanner.binding.galleryBtn.performClick();
+        Intent pick = shadowOf(scanner).getNextStartedActivity(); // the system's image picker
+        assertEquals("image/*", pick.getType());
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", first));
+        picked.getClipData().addItem(new ClipData.Item(second));
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, picked);
+
+        // Both are copied into the app's cache and go on, in pick order.
+        Intent cropIntent = nextScreen(scanner);
+        assertEquals(MultipleImgCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+        File cache = app.getExternalCacheDir();
+        assertEquals(List.of(Uri.fromFile(new File(cache, "first.png")), Uri.fromFile(new File(cache, "second.png"))),
+                cropIntent.getParcelableArrayListExtra("imageUri"));
     }
 }
