@@ -524,6 +524,7 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                 loadingDialog.dismiss()
                 openActivity(MultipleImgCropActivity::class.java) {
                     putParcelableArrayList("imageUri", uriList)
+                    putBoolean("IS_ID_CARD_SCANNER", true)
                 }
             }
         }
