@@ -34,7 +34,6 @@ import app.listeners.CallbackForwarder;
 import app.listeners.MultiClickListener;
 import app.filemodel.FileModel;
 import navigation.NavItemSelectedListener;
-import observers.GenericObserver;
 import ads.Executor2;
 import ads.PreferencesStore;
 import ads.ExtensionsFunctionsKt;
@@ -333,7 +332,7 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
                 return Unit.INSTANCE;
             }
         };
-        scannedFiles.observe(this, new GenericObserver(scannedCallback, 1));
+        scannedFiles.observe(this, new CallbackForwarder(scannedCallback, 1));
         LiveData compressedFiles = this.getViewModel2().compressedFiles;
         Function1<ArrayList<FileModel>, Unit> compressedCallback = new Function1<ArrayList<FileModel>, Unit>() {
             @Override
@@ -359,7 +358,7 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
                 return Unit.INSTANCE;
             }
         };
-        signatureFiles.observe(this, new GenericObserver(signatureCallback, 2));
+        signatureFiles.observe(this, new CallbackForwarder(signatureCallback, 2));
     }
 
     /**

@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.filemodel.FileModel;
 
-import observer.FunctionObserver;
+import app.listeners.CallbackForwarder;
 
 import app.pdf.viewmodel.MainViewModel;
 
@@ -114,7 +114,7 @@ public final class HomeFragment extends Fragment implements FileMenuSheet.FileMe
         updateLayoutManager();
         // The observer is tied to the view lifecycle and is registered before the load starts, so
         // the first result is delivered.
-        getViewModel().recentFiles.observe(getViewLifecycleOwner(), new FunctionObserver(new RecentListObserver(this), 9));
+        getViewModel().recentFiles.observe(getViewLifecycleOwner(), new CallbackForwarder(new RecentListObserver(this), 9));
         getViewModel().loadRecentDocList(false);
         this.binding.searchBar.gridToggle.setOnClickListener(new HomeActionClickListener(this, 0));
         this.binding.searchBar.sortButton.setOnClickListener(new HomeClickListener(this, 0));
