@@ -143,7 +143,7 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The lock icon hands its click to onItemAction, which only the merge list sets (its
-            // remove button), so it shows on the rows locked there and on no others.
+            // remove button), so it shows only on that list's rows ("Selected" sets locked).
             ExtensionsFunctionsKt.setVisibleOrGone(this.lockIcon, !lockedFlagJavaLangBooleanBooleanNot);
         }
     }

@@ -23,6 +23,7 @@ import androidx.camera.standin.StandInCameraConfig;
 
 import app.files.FileRepository;
 
+import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.data.db.FileModelDatabase;
 
 import java.io.File;
@@ -52,6 +53,8 @@ public class IdCardTest {
     @Before
     public void freshDatabase() {
         FileModelDatabase.INSTANCE = null;
+        // androidx keeps the first Application for AndroidViewModels; each test has its own.
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         FileRepository.instance = null;
     }
 
@@ -121,7 +124,11 @@ public class IdCardTest {
         scanner.binding.tabLayout.getTabAt(2).select();
         aimCameraAt("front.png", Color.RED);
         scanner.binding.captureButton.performClick();
-        settle();
+        String backHint = scanner.getString(R.string.slide_b); // shown once the front is taken
+        for (int i = 0; i < 30 && !backHint.contentEquals(scanner.binding.idCardTv.getText()); i++) {
+            settle();
+        }
+        assertEquals(backHint, scanner.binding.idCardTv.getText().toString());
         aimCameraAt("back.png", Color.BLUE);
         scanner.binding.captureButton.performClick();
         Intent crop = nextStarted(scanner);

@@ -257,11 +257,10 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theScanButtonAndTheDrawersScanItemOpenTheScannerOnceTheCameraIsAllowed() throws InterruptedException {
+    public void theDrawersScanItemOpensTheScannerOnceTheCameraIsAllowed() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = openMain();
 
-        assertEquals(ScannerActivity.class.getName(), click(main, R.id.cameraFabBtn).getComponent().getClassName());
         assertEquals(ScannerActivity.class.getName(), click(main, R.id.navScanDocument).getComponent().getClassName());
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.FileSaveDialog;
@@ -42,8 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import touch.SimpleItemTouchCallback;
 
 /** Merging the PDFs chosen in the select-files screen ("Merged") into one saved PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,11 +97,15 @@ public class MergeTest {
         return screen;
     }
 
-    /** Drags row from onto row to, as ItemTouchHelper reports a drag: onMove of the screen's touch callback. */
+    /** Drags row from onto row to, as the list's ItemTouchHelper reports a drag: onMove of its callback. */
     private static void drag(SelectedPDFActivity screen, int from, int to) throws InterruptedException {
         RecyclerView list = screen.binding.recyclerView;
-        new SimpleItemTouchCallback(screen.adapter).onMove(list,
-                list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(to));
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) helper = (ItemTouchHelper) list.getItemDecorationAt(i);
+        }
+        ItemTouchHelper.Callback callback = ReflectionHelpers.getField(helper, "mCallback");
+        callback.onMove(list, list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(to));
         settle();
     }
 

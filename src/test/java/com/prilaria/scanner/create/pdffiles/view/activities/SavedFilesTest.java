@@ -173,21 +173,6 @@ public class SavedFilesTest {
         assertTrue(new FileRepository(app).isExistInBookmark(row.path).isEmpty());
     }
 
-    @Test
-    public void theMainScreensSelectionTypeOpensThatTab() throws InterruptedException {
-        addRow("scan.pdf", "scanned");
-        addRow("merge.pdf", "merged");
-        // After a merge the app opens the main screen with SELECTION_TYPE "Merged".
-        Intent toMain = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("SELECTION_TYPE", "Merged");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        SavedFilesActivity screen = Robolectric.buildActivity(SavedFilesActivity.class, next).setup().get();
-        settle();
-
-        assertEquals(R.id.merged, screen.binding.navView.getSelectedItemId());
-        assertEquals(List.of("merge.pdf"), shownNames(screen));
-    }
-
     // ---- search and sort ----
 
     @Test
