@@ -1,7 +1,9 @@
 // Stand-in for the device's media store (the system's "media" content provider, which a device has
 // and Robolectric does not): rows inserted under content://media/... get a file in the app's
-// external files directory (the row's RELATIVE_PATH, then its DISPLAY_NAME); the rows can be
-// opened, updated, queried and deleted. The manifest registers it under the "media" authority.
+// external files directory (the row's RELATIVE_PATH, then its DISPLAY_NAME, numbered when another
+// row has that name already); the rows can be opened, updated, queried and deleted. A query keeps
+// the rows its selection matches: plain "column=?" terms joined by AND (the app passes no other
+// kind, and no sort order). The manifest registers it under the "media" authority.
 package mediastore;
 
 import android.content.ContentProvider;
@@ -36,9 +38,28 @@ public class StandInMediaProvider extends ContentProvider {
         dir.mkdirs();
         long id = nextId++;
         row.put(MediaStore.MediaColumns._ID, id);
-        row.put(MediaStore.MediaColumns.DATA, new File(dir, name != null ? name : String.valueOf(id)).getPath());
+        File file = new File(dir, name != null ? name : String.valueOf(id));
+        // As a device's media store does, a name that another row has already gets a number: "a.jpg", "a (1).jpg".
+        String path = file.getPath();
+        int dot = file.getName().contains(".") ? path.lastIndexOf('.') : path.length();
+        for (int n = 1; taken(path); n++) {
+            path = file.getPath().substring(0, dot) + " (" + n + ")" + file.getPath().substring(dot);
+        }
+        if (name != null) {
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
+        }
+        row.put(MediaStore.MediaColumns.DATA, path);
         rows.put(id, row);
         return ContentUris.withAppendedId(uri, id);
+    }
+
+    private boolean taken(String path) {
+        for (ContentValues row : rows.values()) {
+            if (path.equals(row.getAsString(MediaStore.MediaColumns.DATA))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private synchronized ContentValues row(Uri uri) {
@@ -75,6 +96,9 @@ public class StandInMediaProvider extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(columns);
         ContentValues one = row(uri);
         for (ContentValues row : one != null ? java.util.Collections.singletonList(one) : rows.values()) {
+            if (!matches(row, selection, selectionArgs)) {
+                continue;
+            }
             Object[] values = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
                 if (MediaStore.MediaColumns.SIZE.equals(columns[i])) {
@@ -86,6 +110,20 @@ public class StandInMediaProvider extends ContentProvider {
             cursor.addRow(values);
         }
         return cursor;
+    }
+
+    private static boolean matches(ContentValues row, String selection, String[] selectionArgs) {
+        if (selection == null) {
+            return true;
+        }
+        String[] terms = selection.split("(?i)\\s+AND\\s+");
+        for (int i = 0; i < terms.length; i++) {
+            String column = terms[i].substring(0, terms[i].indexOf('=')).trim();
+            if (!selectionArgs[i].equals(row.getAsString(column))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,6 +21,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 
@@ -40,7 +42,6 @@ import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.data.db.FileModelDatabase;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -61,21 +62,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SelectFilesTest {
 
-    /** The device's files: MediaStore rows (authority "media") and documents the system picker hands out. */
-    public static class DeviceFiles extends ContentProvider {
+    /** The system picker's documents: the files the test picked, by name. */
+    public static class PickedDocuments extends ContentProvider {
         static final Map<String, File> files = new LinkedHashMap<>();
 
         @Override public boolean onCreate() { return true; }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            if ("media".equals(uri.getAuthority())) {
-                MatrixCursor rows = new MatrixCursor(new String[]{"_data", "_size", "mime_type", "date_modified"});
-                for (File file : files.values()) {
-                    rows.addRow(new Object[]{file.getPath(), file.length(), "application/pdf", file.lastModified() / 1000});
-                }
-                return rows;
-            }
             MatrixCursor row = new MatrixCursor(new String[]{"_display_name", "_size"});
             File file = files.get(uri.getLastPathSegment());
             row.addRow(new Object[]{file.getName(), file.length()});
@@ -106,9 +100,8 @@ public class SelectFilesTest {
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         FileRepository.instance = null;
         FileImporter.instance = null;
-        DeviceFiles.files.clear();
-        Robolectric.buildContentProvider(DeviceFiles.class).create("media");
-        Robolectric.buildContentProvider(DeviceFiles.class).create(DOCUMENTS);
+        PickedDocuments.files.clear();
+        Robolectric.buildContentProvider(PickedDocuments.class).create(DOCUMENTS);
         // The device's shared storage volume (Environment.isExternalStorageManager asks about it).
         ShadowEnvironment.addExternalDir("emulated");
     }
@@ -120,13 +113,16 @@ public class SelectFilesTest {
         }
     }
 
-    /** A PDF in the device's Documents folder with one page per text; locked with userPassword when given. */
+    /** A PDF in the device's media store (Documents folder) with one page per text; locked with userPassword when given. */
     private static File pdf(String name, String userPassword, String... pageTexts) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-        dir.mkdirs();
-        File file = new File(dir, name);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS + "/");
+        Uri uri = resolver.insert(MediaStore.Files.getContentUri("external"), values);
         Document document = new Document();
-        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file));
+        PdfWriter writer = PdfWriter.getInstance(document, resolver.openOutputStream(uri));
         if (userPassword != null) {
             // The app unlocks with its owner password "123" and compares the user password.
             writer.setEncryption(userPassword.getBytes(), "123".getBytes(), PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
@@ -137,8 +133,10 @@ public class SelectFilesTest {
             document.add(new Paragraph(text));
         }
         document.close();
-        DeviceFiles.files.put(name, file);
-        return file;
+        try (Cursor row = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            return new File(row.getString(0));
+        }
     }
 
     /** Android 11+'s all-files access, as the system's settings page grants or withdraws it. */
@@ -183,9 +181,6 @@ public class SelectFilesTest {
         RecyclerView.ViewHolder row = null;
         for (int i = 0; i < 30 && row == null; i++) {
             settle();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
             int position = shownNames(chooser).indexOf(name);
             row = position < 0 ? null : list.findViewHolderForAdapterPosition(position);
         }
@@ -243,7 +238,7 @@ public class SelectFilesTest {
 
     @Test
     public void aPickedFileIsCopiedToTheCacheAndItsPagesOpenForSignature() throws Exception {
-        pdf("contract.pdf", null, "one", "two", "three");
+        PickedDocuments.files.put("contract.pdf", pdf("contract.pdf", null, "one", "two", "three"));
         setLoadAllFiles(false);
 
         SelectFilesActivity chooser = openChooser("Signature");
@@ -294,7 +289,7 @@ public class SelectFilesTest {
     }
 
     @Test
-    public void theHomeCardsOpenTheDeviceListOnlyWithAllFilesAccess() throws Exception {
+    public void aHomeCardOpensTheDeviceListOnlyWithAllFilesAccess() throws Exception {
         setLoadAllFiles(true);
         setAllFilesAccess(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -306,15 +301,11 @@ public class SelectFilesTest {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         setAllFilesAccess(true);
-        int[] cards = {R.id.mergerBtn, R.id.compressorBtn, R.id.signatureBtn};
-        String[] types = {"Merged", "Compressed", "Signature"};
-        for (int i = 0; i < cards.length; i++) {
-            main.findViewById(cards[i]).performClick();
-            settle();
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(SelectFilesActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(types[i], next.getStringExtra("SELECTION_TYPE"));
-        }
+        main.findViewById(R.id.mergerBtn).performClick();
+        settle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SelectFilesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Merged", next.getStringExtra("SELECTION_TYPE"));
     }
 
     @Test

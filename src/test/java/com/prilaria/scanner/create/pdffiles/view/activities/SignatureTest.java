@@ -8,7 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -34,7 +40,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -196,5 +204,91 @@ public class SignatureTest {
         settle();
         assertEquals(1, tab.adapter.differ.getCurrentList().size());
         assertEquals("signed.pdf", tab.adapter.differ.getCurrentList().get(0).name);
+    }
+
+    /** The screen that activity starts for a result next, waiting for its background work. */
+    private static IntentForResult nextForResult(Activity activity) throws InterruptedException {
+        IntentForResult next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            settle();
+            next = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        return next;
+    }
+
+    @Test
+    public void signatureFromAnImageComesBackThroughCropAndEffects() throws Exception {
+        // The picked image: two thick dark strokes on white, 400 x 200.
+        Bitmap picture = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.drawColor(Color.WHITE);
+        Paint ink = new Paint();
+        ink.setColor(Color.rgb(20, 20, 60));
+        canvas.drawRect(40, 80, 360, 110, ink);
+        canvas.drawRect(180, 20, 210, 180, ink);
+        File file = new File(app.getCacheDir(), "signature.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bundle extras = new Bundle();
+        new FileBundleWriter2(FileUtils.handleReadableFile(app, threePagePdf(), false), 3).invoke(extras);
+        PdfPagesGridActivity grid = Robolectric.buildActivity(PdfPagesGridActivity.class,
+                new Intent(app, PdfPagesGridActivity.class).putExtras(extras)).setup().get();
+        settle();
+        grid.binding.pagesRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SignatureActivity sign = Robolectric.buildActivity(SignatureActivity.class,
+                shadowOf(grid).getNextStartedActivityForResult().intent).setup().get();
+        settle();
+
+        // Image tab, tap the picture area, the picker answers with the picture.
+        sign.binding.bottomNavigation.findViewById(R.id.image).performClick();
+        settle();
+        sign.binding.navIcon.performClick();
+        IntentForResult toPicker = shadowOf(sign).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, toPicker.intent.getAction());
+        shadowOf(sign).receiveResult(toPicker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        IntentForResult toCrop = nextForResult(sign);
+        assertEquals(CropActivity.class.getName(), toCrop.intent.getComponent().getClassName());
+
+        // Crop to the whole picture, then the effects screen's done.
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class, toCrop.intent).setup().get();
+        settle();
+        float scale = crop.binding.polygonView.getWidth() > 0 ? crop.binding.polygonView.getWidth() / 400f : 1f;
+        Map<Integer, PointF> corners = new HashMap<>();
+        corners.put(0, new PointF(0, 0));
+        corners.put(1, new PointF(400 * scale, 0));
+        corners.put(2, new PointF(0, 200 * scale));
+        corners.put(3, new PointF(400 * scale, 200 * scale));
+        crop.binding.polygonView.setPoints(corners);
+        crop.binding.saveButton.performClick();
+        IntentForResult toEffects = nextForResult(crop);
+        assertEquals(EffectsActivity.class.getName(), toEffects.intent.getComponent().getClassName());
+        EffectsActivity effects = Robolectric.buildActivity(EffectsActivity.class, toEffects.intent).setup().get();
+        settle();
+        effects.binding.actionButton.performClick();
+        for (int i = 0; i < 100 && !effects.isFinishing(); i++) {
+            settle();
+        }
+        shadowOf(crop).receiveResult(toEffects.intent, Activity.RESULT_OK, shadowOf(effects).getResultIntent());
+        assertTrue(crop.isFinishing());
+        shadowOf(sign).receiveResult(toCrop.intent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        settle();
+
+        // Next: the placing screen's sticker is the picture, strokes where its strokes are.
+        sign.binding.backBtn.performClick();
+        SetSignatureOnPageActivity place = Robolectric.buildActivity(SetSignatureOnPageActivity.class,
+                nextForResult(sign).intent).setup().get();
+        settle();
+        Bitmap sticker = ((BitmapDrawable) place.binding.stickerView.getCurrentSticker().getDrawable()).getBitmap();
+        assertEquals(400, sticker.getWidth());
+        assertEquals(200, sticker.getHeight());
+        int[] expected = new int[400 * 200], got = new int[400 * 200];
+        picture.getPixels(expected, 0, 400, 0, 0, 400, 200);
+        sticker.getPixels(got, 0, 400, 0, 0, 400, 200);
+        int same = 0;
+        for (int i = 0; i < got.length; i++) {
+            if ((Color.red(expected[i]) > 128) == (Color.red(got[i]) > 128)) same++;
+        }
+        assertTrue(same > got.length * 98 / 100);
     }
 }
