@@ -276,6 +276,7 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                             putString("imageUri", imageUri.toString())
                             putBoolean("IsImageFromCamera", true)
                             putBoolean("IS_FROM_GRID_PAGES_SCREEN", intent.getBooleanExtra("IS_FROM_GRID_PAGES_SCREEN", false))
+                            saveSignatureFlags(this)
                         }) {
                             setResult(RESULT_OK, it)
                             finish()

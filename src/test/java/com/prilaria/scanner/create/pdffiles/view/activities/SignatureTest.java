@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -20,6 +21,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.camera.standin.StandInCameraConfig;
 
 import app.activity.callbacks.FileBundleWriter2;
 import app.dialog.FileSaveDialog;
@@ -47,6 +50,7 @@ import java.util.Map;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.rendering.PDFRenderer;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +60,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** Signing a page of a PDF: chosen in the page grid, drawn on the pad, placed on the page and saved. */
+/** Signing a page of a PDF: chosen in the page grid, drawn on the pad (or picked, or photographed), placed on the page and saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the strokes and the page are drawn into real Bitmaps
 public class SignatureTest {
@@ -69,6 +74,11 @@ public class SignatureTest {
         // androidx keeps the first Application for AndroidViewModels; each test has its own.
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         FileRepository.instance = null;
+    }
+
+    @After
+    public void noPicture() {
+        System.clearProperty(StandInCameraConfig.PICTURE_PROPERTY);
     }
 
     private static void settle() throws InterruptedException {
@@ -216,10 +226,8 @@ public class SignatureTest {
         return next;
     }
 
-    @Test
-    public void signatureFromAnImageComesBackThroughCropAndEffects() throws Exception {
-        // The picked image: two thick dark strokes on white, 400 x 200.
-        Bitmap picture = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+    /** The signature's picture, two thick dark strokes on white, 400 x 200, and its file. */
+    private File signaturePicture(Bitmap picture) throws Exception {
         Canvas canvas = new Canvas(picture);
         canvas.drawColor(Color.WHITE);
         Paint ink = new Paint();
@@ -230,6 +238,11 @@ public class SignatureTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file;
+    }
+
+    /** The signature screen for page 2 of a three-page PDF, from the page grid. */
+    private SignatureActivity signPageTwo() throws Exception {
         Bundle extras = new Bundle();
         new FileBundleWriter2(FileUtils.handleReadableFile(app, threePagePdf(), false), 3).invoke(extras);
         PdfPagesGridActivity grid = Robolectric.buildActivity(PdfPagesGridActivity.class,
@@ -239,18 +252,12 @@ public class SignatureTest {
         SignatureActivity sign = Robolectric.buildActivity(SignatureActivity.class,
                 shadowOf(grid).getNextStartedActivityForResult().intent).setup().get();
         settle();
+        return sign;
+    }
 
-        // Image tab, tap the picture area, the picker answers with the picture.
-        sign.binding.bottomNavigation.findViewById(R.id.image).performClick();
-        settle();
-        sign.binding.navIcon.performClick();
-        IntentForResult toPicker = shadowOf(sign).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, toPicker.intent.getAction());
-        shadowOf(sign).receiveResult(toPicker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        IntentForResult toCrop = nextForResult(sign);
+    /** Crops the picture to the whole of it, then the effects screen's done; the crop screen's result. */
+    private static Intent cropWholeAndApplyEffects(IntentForResult toCrop) throws Exception {
         assertEquals(CropActivity.class.getName(), toCrop.intent.getComponent().getClassName());
-
-        // Crop to the whole picture, then the effects screen's done.
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, toCrop.intent).setup().get();
         settle();
         float scale = crop.binding.polygonView.getWidth() > 0 ? crop.binding.polygonView.getWidth() / 400f : 1f;
@@ -269,12 +276,15 @@ public class SignatureTest {
         for (int i = 0; i < 100 && !effects.isFinishing(); i++) {
             settle();
         }
+        assertTrue("done hands the picture back", effects.isFinishing());
         shadowOf(crop).receiveResult(toEffects.intent, Activity.RESULT_OK, shadowOf(effects).getResultIntent());
         assertTrue(crop.isFinishing());
-        shadowOf(sign).receiveResult(toCrop.intent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
-        settle();
+        return shadowOf(crop).getResultIntent();
+    }
 
-        // Next: the placing screen's sticker is the picture, strokes where its strokes are.
+    /** Next is enabled, and the placing screen's sticker is the picture, strokes where its strokes are. */
+    private static void nextPlacesThePicture(SignatureActivity sign, Bitmap picture) throws Exception {
+        assertTrue(sign.binding.backBtn.isEnabled());
         sign.binding.backBtn.performClick();
         SetSignatureOnPageActivity place = Robolectric.buildActivity(SetSignatureOnPageActivity.class,
                 nextForResult(sign).intent).setup().get();
@@ -290,5 +300,51 @@ public class SignatureTest {
             if ((Color.red(expected[i]) > 128) == (Color.red(got[i]) > 128)) same++;
         }
         assertTrue(same > got.length * 98 / 100);
+    }
+
+    @Test
+    public void signatureFromAnImageComesBackThroughCropAndEffects() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        File file = signaturePicture(picture);
+        SignatureActivity sign = signPageTwo();
+
+        // Image tab, tap the picture area, the picker answers with the picture.
+        sign.binding.bottomNavigation.findViewById(R.id.image).performClick();
+        settle();
+        sign.binding.navIcon.performClick();
+        IntentForResult toPicker = shadowOf(sign).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, toPicker.intent.getAction());
+        shadowOf(sign).receiveResult(toPicker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        IntentForResult toCrop = nextForResult(sign);
+        shadowOf(sign).receiveResult(toCrop.intent, Activity.RESULT_OK, cropWholeAndApplyEffects(toCrop));
+        settle();
+
+        nextPlacesThePicture(sign, picture);
+    }
+
+    @Test
+    public void signatureFromTheCameraComesBackThroughTheScannerCropAndEffects() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // The device's shared storage, where the camera screen keeps its photos (externalMediaDirs).
+        ShadowEnvironment.addExternalDir("storage");
+        Bitmap picture = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        System.setProperty(StandInCameraConfig.PICTURE_PROPERTY, signaturePicture(picture).getPath());
+        SignatureActivity sign = signPageTwo();
+
+        // Camera tab, tap the picture area, the scanner's capture; the scanner hands the crop screen's result on.
+        sign.binding.bottomNavigation.findViewById(R.id.camera).performClick();
+        settle();
+        sign.binding.navIcon.performClick();
+        IntentForResult toScanner = nextForResult(sign);
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, toScanner.intent).setup().get();
+        settle();
+        scanner.binding.captureButton.performClick();
+        IntentForResult toCrop = nextForResult(scanner);
+        shadowOf(scanner).receiveResult(toCrop.intent, Activity.RESULT_OK, cropWholeAndApplyEffects(toCrop));
+        assertTrue(scanner.isFinishing());
+        shadowOf(sign).receiveResult(toScanner.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        settle();
+
+        nextPlacesThePicture(sign, picture);
     }
 }
