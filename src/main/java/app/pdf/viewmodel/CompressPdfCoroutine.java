@@ -2,20 +2,26 @@ package app.pdf.viewmodel;
 
 import java.io.IOException;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import je.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import oc.PdfReader;
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.pdf.PdfReader;
 
 /**
  * Compresses the images in the PDF at $path and writes the result to $outputPath. Outcome is
  * stored in the view model's success flag.
  */
-@ud.e_2(c = "com.prilaria.scanner.create.pdffiles.viewmodel.CompressionViewModel$compressPDF$1", f = "CompressionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CompressPdfCoroutine extends ud.h_2 implements zd.FileRenameCallback<z_2, Continuation<? super qd.o_2>, Object> {
+@DebugMetadata(c = "com.prilaria.scanner.create.pdffiles.viewmodel.CompressionViewModel$compressPDF$1", f = "CompressionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CompressPdfCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final /* synthetic */ String $outputPath;
     public final /* synthetic */ String $path;
     public final /* synthetic */ int $quality;
@@ -31,24 +37,24 @@ public final class CompressPdfCoroutine extends ud.h_2 implements zd.FileRenameC
     }
 
     @Override
-    public final Continuation<qd.o_2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a new instance holding the same path, quality and output arguments.
-        return (Continuation<qd.o_2>) (Continuation) new CompressPdfCoroutine(this.$viewModel, this.$path, this.$quality, this.$outputPath, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new CompressPdfCoroutine(this.$viewModel, this.$path, this.$quality, this.$outputPath, (Continuation) continuation);
     }
 
     @Override // zd.FileRenameCallback
-    public final Object invoke(z_2 scope, Continuation<? super qd.o_2> continuation) {
-        return ((CompressPdfCoroutine) create(scope, continuation)).invokeSuspend(qd.o_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((CompressPdfCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z9.d_2.d(obj);
-        v_2<Integer> progress = this.$viewModel.progress;
+        ResultKt.throwOnFailure(obj);
+        MutableLiveData<Integer> progress = this.$viewModel.progress;
         // Progress must be non-null before compressImages runs, because it adds to the current
         // value only when one is present.
         Integer num = new Integer(1);
-        progress.j(num);
+        progress.postValue(num);
         CompressionViewModel compressionViewModel = this.$viewModel;
         boolean succeeded = true;
         // Progress 90 and reader.c() are reached only when both compression and writing finish
@@ -57,17 +63,17 @@ public final class CompressPdfCoroutine extends ud.h_2 implements zd.FileRenameC
             PdfReader reader = new PdfReader(this.$path, null);
             CompressionViewModel.compressImages(this.$viewModel, reader, this.$quality);
             CompressionViewModel.writePdf(this.$viewModel, reader, this.$outputPath);
-            this.$viewModel.progress.j(new Integer(90));
-            reader.c();
+            this.$viewModel.progress.postValue(new Integer(90));
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
             succeeded = false;
-        } catch (ic.k_2 e2) {
+        } catch (DocumentException e2) {
             e2.printStackTrace();
             succeeded = false;
         }
         // CompressResultCallback reads this flag afterwards.
         compressionViewModel.success = succeeded;
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 }

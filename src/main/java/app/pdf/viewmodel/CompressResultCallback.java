@@ -2,30 +2,35 @@ package app.pdf.viewmodel;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Finishes a compression run. The Throwable argument is ignored.
  */
-public final class CompressResultCallback extends ae.LambdaBase implements zd.Function1Lambda<Throwable, qd.o_2> {
-    public final zd.r_2<Boolean, File, File, Boolean, qd.o_2> callback;
+public final class CompressResultCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final Function4<Boolean, File, File, Boolean, Unit> callback;
     public final String fileName;
     public final String inputPath;
     public final String outputPath;
     public final CompressionViewModel viewModel;
 
 
-    public CompressResultCallback(String inputPath, String outputPath, String fileName, CompressionViewModel compressionViewModel, zd.r_2<? super Boolean, ? super File, ? super File, ? super Boolean, qd.o_2> resultCallback) {
+    public CompressResultCallback(String inputPath, String outputPath, String fileName, CompressionViewModel compressionViewModel, Function4<? super Boolean, ? super File, ? super File, ? super Boolean, Unit> resultCallback) {
         super(1);
         this.inputPath = inputPath;
         this.outputPath = outputPath;
         this.fileName = fileName;
         this.viewModel = compressionViewModel;
-        this.callback = (zd.r_2<Boolean, File, File, Boolean, qd.o_2>) resultCallback;
+        this.callback = (Function4<Boolean, File, File, Boolean, Unit>) resultCallback;
     }
 
     @Override
-    public /* bridge */ /* synthetic */ qd.o_2 invoke(Throwable cause) {
+    public /* bridge */ /* synthetic */ Unit invoke(Throwable cause) {
         invoke2(cause);
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -34,12 +39,12 @@ public final class CompressResultCallback extends ae.LambdaBase implements zd.Fu
         File outputDir = new File(this.outputPath);
 
 
-        File outputFile = androidx.appcompat.widget.p_2.o(outputDir, this.fileName);
+        File outputFile = app.utils.FileUtils.renameFile(outputDir, this.fileName);
         // Progress is set to 100 whether or not compression succeeded.
-        this.viewModel.progress.j(100);
+        this.viewModel.progress.postValue(100);
 
 
-       zd.r_2<Boolean, File, File, Boolean, qd.o_2> resultCallback = this.callback;
+       Function4<Boolean, File, File, Boolean, Unit> resultCallback = this.callback;
        // With no callback nothing is reported, but progress still reaches 100.
        if (resultCallback != null) {
             boolean succeeded = this.viewModel.success;
@@ -50,7 +55,7 @@ public final class CompressResultCallback extends ae.LambdaBase implements zd.Fu
 
             // The last argument is true only when the output is strictly smaller. For example,
             // 2,000,000 bytes in and 800,000 out gives true.
-            resultCallback.i(succeeded, file, outputFile, inputLength > outputLength);
+            resultCallback.invoke(succeeded, file, outputFile, inputLength > outputLength);
        }
 
     }

@@ -109,35 +109,13 @@ public final class CompressionViewModel extends ViewModel {
 
     /**
      * Re-encodes the images of the PDF at path as JPEG at quality and writes the result to
-     * outputPath on the IO dispatcher, then reports (success, input file, output file named
-     * fileName in outputPath, output smaller than input) to onResult. Progress ends at 100.
+     * outputPath on the IO dispatcher (CompressPdfCoroutine), then reports (success, input file,
+     * output file named fileName in outputPath, output smaller than input) to onResult
+     * (CompressResultCallback). Progress ends at 100.
      */
     public final Job compressPDF(String path, int quality, String outputPath, String fileName, Function4<? super Boolean, ? super File, ? super File, ? super Boolean, Unit> onResult) {
-        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
-            progress.postValue(1);
-            boolean succeeded = true;
-            try {
-                PdfReader reader = new PdfReader(path, null);
-                compressImages(this, reader, quality);
-                writePdf(this, reader, outputPath);
-                progress.postValue(90);
-                reader.close();
-            } catch (IOException | DocumentException e) {
-                e.printStackTrace();
-                succeeded = false;
-            }
-            success = succeeded;
-            return Unit.INSTANCE;
-        });
-        job.invokeOnCompletion(cause -> {
-            File inputFile = new File(path);
-            File outputFile = app.utils.FileUtils.renameFile(new File(outputPath), fileName);
-            progress.postValue(100);
-            if (onResult != null) {
-                onResult.invoke(success, inputFile, outputFile, inputFile.length() > outputFile.length());
-            }
-            return Unit.INSTANCE;
-        });
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CompressPdfCoroutine(this, path, quality, outputPath, null));
+        job.invokeOnCompletion(new CompressResultCallback(path, outputPath, fileName, this, onResult));
         return job;
     }
 

@@ -1,14 +1,19 @@
 package app.pdf.viewmodel;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import je.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the document row with $docId through the repository dao.
  */
-@ud.e_2(c = "com.prilaria.scanner.create.pdffiles.viewmodel.MainViewModel$deleteDocModel$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteDocCoroutine extends ud.h_2 implements zd.FileRenameCallback<z_2, Continuation<? super qd.o_2>, Object> {
+@DebugMetadata(c = "com.prilaria.scanner.create.pdffiles.viewmodel.MainViewModel$deleteDocModel$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteDocCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final /* synthetic */ long $docId;
     public final /* synthetic */ MainViewModel this$0;
 
@@ -21,24 +26,24 @@ public final class DeleteDocCoroutine extends ud.h_2 implements zd.FileRenameCal
     }
 
     @Override
-    public final Continuation<qd.o_2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<qd.o_2>) (Continuation) new DeleteDocCoroutine(this.this$0, this.$docId, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteDocCoroutine(this.this$0, this.$docId, (Continuation) continuation);
     }
 
     @Override // zd.FileRenameCallback
-    public final Object invoke(z_2 scope, Continuation<? super qd.o_2> continuation) {
-        return ((DeleteDocCoroutine) create(scope, continuation)).invokeSuspend(qd.o_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((DeleteDocCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Nothing is caught here. An exception from deleteById propagates out of invokeSuspend.
     @Override
     public final Object invokeSuspend(Object obj) {
-        z9.d_2.d(obj);
+        ResultKt.throwOnFailure(obj);
 
 
             this.this$0.pdfRepository.dao.deleteById(this.$docId);
 
 
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.text.TextUtils
-import android.webkit.MimeTypeMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
@@ -23,13 +22,13 @@ import app.utils.handleReadableFile
 import app.utils.handleUnreadableFile
 import ads.PreferencesStore
 import ads.sortFiles
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.itextpdf.text.pdf.PdfReader
 import java.io.File
 import java.io.IOException
-import timber.log.Timber
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
 	/**
@@ -39,7 +38,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 	@JvmField val pdfRepository: FileRepository = FileRepository.instance ?: synchronized(FileRepository::class) {
 		FileRepository.instance ?: FileRepository(application).also { FileRepository.instance = it }
 	}
-	private var storageRepository: FileImporter = FileImporter.instance ?: synchronized(FileImporter::class) {
+	@JvmField var storageRepository: FileImporter = FileImporter.instance ?: synchronized(FileImporter::class) {
 		FileImporter.instance ?: FileImporter(application).also { FileImporter.instance = it }
 	}
 	/** The same repository under the names the screens use. */
@@ -51,6 +50,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 	@JvmField val mergedFiles = MediatorLiveData<ArrayList<FileModel>>()
 	@JvmField val signatureFiles = MediatorLiveData<ArrayList<FileModel>>()
 	@JvmField val recentFiles = MediatorLiveData<ArrayList<FileModel>>()
+	@JvmField
 	var dirFiles = MediatorLiveData<ArrayList<FileModel>>()
 	
 	var isLoading = MediatorLiveData<Boolean>()
@@ -58,6 +58,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 	 * A new PreferencesStore is built on every construction, even when a SortPreferences instance
 	 * already exists and the store goes unused.
 	 */
+	@JvmField
 	var sortSettings: SortPreferences = PreferencesStore(application).let { preferencesStore ->
 		SortPreferences.instance ?: synchronized(SortPreferences::class) {
 			SortPreferences.instance ?: SortPreferences(application, preferencesStore).also { SortPreferences.instance = it }
@@ -100,58 +101,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 	fun getFileModel(file: File): FileModel = createFileModel(file)
 	
 	/**
-	 * Lists every PDF that MediaStore knows into the shared FileImporter and publishes the list
-	 * once. A list that is already filled is kept, and only its selection is cleared. Blocks: call
-	 * it off the main thread.
+	 * Lists every PDF that MediaStore knows into the shared FileImporter on the IO dispatcher
+	 * (ScanPdfFilesCoroutine), then feeds every list it publishes, sorted, into dirFiles
+	 * (ScanErrorHandler, PdfListUpdateCoroutine, PdfListObserver).
 	 */
-	fun scanPrivatePdfFiles() {
-		val repo = storageRepository
-		if (repo.files.isEmpty()) {
-			val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf")
-			val cursor = repo.application.contentResolver.query(
-				MediaStore.Files.getContentUri("external"),
-				arrayOf("_data", "_size", "mime_type", "date_modified"), "mime_type=?", arrayOf(mimeType), null
-			)!!
-			val dataColumn = cursor.getColumnIndexOrThrow("_data")
-			cursor.getColumnIndexOrThrow("mime_type")
-			while (cursor.moveToNext()) {
-				try {
-					val file = File(cursor.getString(dataColumn) ?: "")
-					if (file.exists()) {
-						if (!file.path.endsWith("pdf") && !file.path.endsWith("PDF")) continue
-						// isPdfReadable is true for a password-protected file
-						if (repo.isPdfReadable(file.path)) {
-							repo.files.add(handleReadableFile(repo.application, file, true))
-						} else {
-							repo.files.add(handleUnreadableFile(repo.application, file))
-						}
-					} else {
-						Timber.d("FileNotExist%s", file)
-					}
-				} catch (e: Exception) {
-				}
-			}
-			cursor.close()
-			repo.filesLiveData.postValue(repo.files)
-		} else {
-			for (fileModel in repo.files) {
-				fileModel.isSelected = false
-			}
-		}
-	}
-	
-	/** Feeds every list the scan publishes, sorted by the current settings, into dirFiles. */
-	fun onScanCompleted(): Job = viewModelScope.launch(Dispatchers.Main) {
-		dirFiles.addSource(storageRepository.filesLiveData) { newList ->
-			sortFiles(newList, sortSettings.sortBy, sortSettings.orderBy)
-			dirFiles.postValue(newList)
-		}
-	}
+	fun scanPrivatePdfFiles(): Job = launchTask(ScanPdfFilesCoroutine(this, null)).also { it.invokeOnCompletion(ScanErrorHandler(this)) }
 	
 	/** Deletes the row with this id (the file itself is not touched). */
-	fun deleteDocModel(docId: Long): Job = viewModelScope.launch(Dispatchers.IO) {
-		pdfRepository.dao.deleteById(docId)
-	}
+	fun deleteDocModel(docId: Long): Job = launchTask(DeleteDocCoroutine(this, docId, null))
+	
+	/** Gives the row at oldPath the new path, name and date. */
+	fun updateDocModelByOldPath(path: String, fileName: String, date: String, oldPath: String): Job =
+		launchTask(UpdateDocModelByOldPathTask(this, path, fileName, date, oldPath, null))
+	
+	@Suppress("UNCHECKED_CAST")
+	private fun launchTask(task: Any): Job = viewModelScope.launch(Dispatchers.IO, block = task as suspend CoroutineScope.() -> Unit)
 	
 	fun getPathFromUri(uri: Uri): String? {
 		var path: String? = null

@@ -1,6 +1,9 @@
 package app.pdf.viewmodel;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import ads.ExtensionsFunctionsKt;
 
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Sorts each incoming file list and publishes it to dirFiles.
  */
-public final class PdfListObserver extends ae.LambdaBase implements zd.Function1Lambda<ArrayList<FileModel>, qd.o_2> {
+public final class PdfListObserver extends Lambda<Unit> implements Function1<ArrayList<FileModel>, Unit> {
     public final MainViewModel viewModel;
 
     public PdfListObserver(MainViewModel mainViewModel) {
@@ -20,17 +23,17 @@ public final class PdfListObserver extends ae.LambdaBase implements zd.Function1
     }
 
     @Override
-    public /* bridge */ /* synthetic */ qd.o_2 invoke(ArrayList<FileModel> newList) {
+    public /* bridge */ /* synthetic */ Unit invoke(ArrayList<FileModel> newList) {
         invoke2(newList);
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2(ArrayList<FileModel> newList) {
-        Intrinsics.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         ArrayList<FileModel> list = newList;
         // Sort type and order are read on every update, so a changed setting applies to the next
         // list.
         ExtensionsFunctionsKt.sortFiles(list, this.viewModel.sortSettings.getSortType(), this.viewModel.sortSettings.getSortOrder());
-        this.viewModel.dirFiles.j(list);
+        this.viewModel.dirFiles.postValue(list);
     }
 }

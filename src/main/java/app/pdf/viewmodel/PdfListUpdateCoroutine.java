@@ -1,21 +1,26 @@
 package app.pdf.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.filemodel.FileModel;
 
 import java.util.ArrayList;
 
-import je.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hooks dirFiles to the repository's filesLiveData, so each published list goes through
  * PdfListObserver.
  */
-@ud.e_2(c = "com.prilaria.scanner.create.pdffiles.viewmodel.MainViewModel$getAllPdfFilesFromDir$2$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PdfListUpdateCoroutine extends ud.h_2 implements zd.FileRenameCallback<z_2, Continuation<? super qd.o_2>, Object> {
+@DebugMetadata(c = "com.prilaria.scanner.create.pdffiles.viewmodel.MainViewModel$getAllPdfFilesFromDir$2$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PdfListUpdateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final /* synthetic */ MainViewModel this$0;
 
 
@@ -25,28 +30,30 @@ public final class PdfListUpdateCoroutine extends ud.h_2 implements zd.FileRenam
     }
 
     @Override
-    public final Continuation<qd.o_2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<qd.o_2>) (Continuation) new PdfListUpdateCoroutine(this.this$0, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PdfListUpdateCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override // zd.FileRenameCallback
-    public final Object invoke(z_2 scope, Continuation<? super qd.o_2> continuation) {
-        return ((PdfListUpdateCoroutine) create(scope, continuation)).invokeSuspend(qd.o_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((PdfListUpdateCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z9.d_2.d(obj);
+        ResultKt.throwOnFailure(obj);
 
-        u_2<ArrayList<FileModel>> dirFiles = this.this$0.dirFiles;
-        u_2 source = this.this$0.storageRepository.filesLiveData;
+        MediatorLiveData<ArrayList<FileModel>> dirFiles = this.this$0.dirFiles;
+        MediatorLiveData<ArrayList<FileModel>> source = this.this$0.storageRepository.filesLiveData;
         MainViewModel mainViewModel = this.this$0;
 
-        // Each run calls m again with a fresh PdfListObserver for the same source.
-        dirFiles.m(source, new d5.UpdateCallback(new PdfListObserver(mainViewModel), 5));
+        // Each run (a new screen on the same view model) replaces the source's observer with a
+        // fresh PdfListObserver.
+        dirFiles.removeSource(source);
+        dirFiles.addSource(source, new PdfListObserver(mainViewModel)::invoke);
 
 
 
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 }

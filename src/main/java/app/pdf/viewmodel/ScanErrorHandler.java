@@ -1,6 +1,14 @@
 package app.pdf.viewmodel;
 
-public final class ScanErrorHandler extends ae.LambdaBase implements zd.Function1Lambda<Throwable, qd.o_2> {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ScanErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final MainViewModel viewModel;
 
     public ScanErrorHandler(MainViewModel mainViewModel) {
@@ -9,9 +17,9 @@ public final class ScanErrorHandler extends ae.LambdaBase implements zd.Function
     }
 
     @Override
-    public /* bridge */ /* synthetic */ qd.o_2 invoke(Throwable cause) {
+    public /* bridge */ /* synthetic */ Unit invoke(Throwable cause) {
         invoke2(cause);
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -19,6 +27,6 @@ public final class ScanErrorHandler extends ae.LambdaBase implements zd.Function
      * The cause is ignored. Every call starts a new PdfListUpdateCoroutine through e.m_2.i.
      */
     public final void invoke2(Throwable cause) {
-        e.m_2.i(o.a_2.f(this.viewModel), oe.n_2.a, 0, new PdfListUpdateCoroutine(this.viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PdfListUpdateCoroutine(this.viewModel, null));
     }
 }

@@ -1,13 +1,13 @@
 package app.pdf.viewmodel;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.filemodel.FileModel;
 
@@ -16,16 +16,21 @@ import app.files.FileImporter;
 import java.io.File;
 import java.util.Objects;
 
-import je.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ug.Logger;
+import timber.log.Timber;
 
 /**
  * Builds the PDF file list from MediaStore only when the repository list is empty. Otherwise it
  * just clears selection flags.
  */
-@ud.e_2(c = "com.prilaria.scanner.create.pdffiles.viewmodel.MainViewModel$getAllPdfFilesFromDir$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScanPdfFilesCoroutine extends ud.h_2 implements zd.FileRenameCallback<z_2, Continuation<? super qd.o_2>, Object> {
+@DebugMetadata(c = "com.prilaria.scanner.create.pdffiles.viewmodel.MainViewModel$getAllPdfFilesFromDir$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ScanPdfFilesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final /* synthetic */ MainViewModel this$0;
 
     public ScanPdfFilesCoroutine(MainViewModel mainViewModel, Continuation<? super ScanPdfFilesCoroutine> continuation) {
@@ -34,18 +39,18 @@ public final class ScanPdfFilesCoroutine extends ud.h_2 implements zd.FileRename
     }
 
     @Override
-    public final Continuation<qd.o_2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<qd.o_2>) (Continuation) new ScanPdfFilesCoroutine(this.this$0, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScanPdfFilesCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override // zd.FileRenameCallback
-    public final Object invoke(z_2 scope, Continuation<? super qd.o_2> continuation) {
-        return ((ScanPdfFilesCoroutine) create(scope, continuation)).invokeSuspend(qd.o_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((ScanPdfFilesCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z9.d_2.d(obj);
+        ResultKt.throwOnFailure(obj);
 
 
         // A non-empty list is kept as it is, so files added on the device are not picked up until
@@ -59,7 +64,7 @@ public final class ScanPdfFilesCoroutine extends ud.h_2 implements zd.FileRename
 
             // No sort order is given, so rows arrive in the provider's default order.
             Cursor query = fileImporter.application.getContentResolver().query(contentUri, new String[]{"_data", "_size", "mime_type", "date_modified"}, "mime_type=?", new String[]{mimeTypeFromExtension}, null);
-            Intrinsics.c(query);
+            Intrinsics.checkNotNull(query);
 
             int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
             int columnIndexOrThrow2 = query.getColumnIndexOrThrow("mime_type");
@@ -78,31 +83,31 @@ public final class ScanPdfFilesCoroutine extends ud.h_2 implements zd.FileRename
                     File file = new File(str);
                     if (file.exists()) {
                         String path = file.getPath();
-                        Intrinsics.e(path, "fdelete.path");
+                        Intrinsics.checkNotNullExpressionValue(path, "fdelete.path");
                         // Paths that fail both the "pdf" and "PDF" checks of he.g_2.m are skipped.
-                        if (!he.g_2.m(path, "pdf", false, 2)) {
+                        if (!path.endsWith("pdf")) {
                             String path2 = file.getPath();
-                            Intrinsics.e(path2, "fdelete.path");
-                            if (!he.g_2.m(path2, "PDF", false, 2)) {
+                            Intrinsics.checkNotNullExpressionValue(path2, "fdelete.path");
+                            if (!path2.endsWith("PDF")) {
                                 continue;
                             }
                         }
                         // Readable and unreadable PDFs both join the list. They are built by p_2.d
                         // with true and p_2.e with false respectively.
                         if (fileImporter.isPdfReadable(file.getPath())) {
-                            fileImporter.files.add(androidx.appcompat.widget.p_2.d(fileImporter.application, file, true));
+                            fileImporter.files.add(app.utils.FileUtils.handleReadableFile(fileImporter.application, file, true));
                         } else {
-                            fileImporter.files.add(androidx.appcompat.widget.p_2.e(fileImporter.application, file, false, 2));
+                            fileImporter.files.add(app.utils.FileUtils.handleUnreadableFile(fileImporter.application, file));
                         }
                     } else {
                         // Missing files are only logged and never added.
-                        Logger.a("FileNotExist%s", file);
+                        Timber.d("FileNotExist%s", file);
                     }
                 } catch (Exception e) {
                 }
             }
             // The filled list is published once, after the whole cursor has been read.
-            fileImporter.filesLiveData.j(fileImporter.files);
+            fileImporter.filesLiveData.postValue(fileImporter.files);
         } else {
 
             for (FileModel fileModel : this.this$0.storageRepository.files) {
@@ -110,6 +115,6 @@ public final class ScanPdfFilesCoroutine extends ud.h_2 implements zd.FileRename
                 fileModel.isSelected = false;
             }
         }
-        return qd.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -118,11 +118,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
 
 
         if (adProvider.prefs.getBoolean("isNotSelectionMode", false)) {
-            fileViewModel.viewModelScope.launch(Dispatchers.IO) {
-                fileViewModel.scanPrivatePdfFiles()
-            }.invokeOnCompletion {
-                fileViewModel.onScanCompleted()
-            }
+            fileViewModel.scanPrivatePdfFiles()
         } else {
             binding.loading.setVisibleOrGone(false)
             binding.selectionModeView.root.setVisibleOrGone(true)

@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -220,6 +221,25 @@ public class SelectFilesTest {
         assertEquals(2, handed.size());
         assertEquals("gamma.pdf", handed.get(0).name);
         assertEquals("alpha.pdf", handed.get(1).name);
+    }
+
+    @Test
+    public void turningTheScreenListsTheDevicesPdfsAgainWithoutACrash() throws Exception {
+        pdf("alpha.pdf", null, "a");
+        setLoadAllFiles(true);
+        // A coroutine's uncaught exception goes to the thread's handler, which ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        ActivityController<SelectFilesActivity> chooser = Robolectric.buildActivity(SelectFilesActivity.class,
+                new Intent().putExtra("SELECTION_TYPE", "Merged")).setup();
+        settle();
+        chooser.recreate(); // a new screen on the same view model, which scans again
+        settle();
+        main.setUncaughtExceptionHandler(handler);
+        assertEquals(List.of(), crashes);
+        assertTrue(shownNames(chooser.get()).contains("alpha.pdf"));
     }
 
     @Test
