@@ -7,6 +7,8 @@ import android.widget.TextView;
 import ads.ExtensionsFunctionsKt;
 import app.filemodel.FileModel;
 import app.pdf.viewmodel.CompressionViewModel;
+import app.pdf.viewmodel.CompressPdfCoroutine;
+import app.pdf.viewmodel.CompressResultCallback;
 import com.prilaria.scanner.create.pdffiles.view.activities.CompressingActivity;
 import com.google.android.material.button.MaterialButton;
 
@@ -53,9 +55,11 @@ public final class CompressingStarter extends kotlin.jvm.internal.Lambda impleme
         int compressionLevel = 100 - compressingActivity.quality;
         CompressingResultHandler resultHandler = new CompressingResultHandler(compressingActivity);
         // Runs the compression in the view model's scope and reports back once the job completes.
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CompressPdfCoroutine(viewModel, path, compressionLevel, outputPath, null));
         // The completion callback receives the input path, output path, name, view model and
         // result handler together.
-        viewModel.compressPDF(path, compressionLevel, outputPath, fileName, resultHandler);
+        CompressResultCallback completion = new CompressResultCallback(path, outputPath, fileName, viewModel, resultHandler);
+        job.invokeOnCompletion(completion);
         return kotlin.Unit.INSTANCE;
     }
 }

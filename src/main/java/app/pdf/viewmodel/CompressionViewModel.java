@@ -9,7 +9,6 @@ import android.graphics.Paint;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.pdf.PRStream;
@@ -20,15 +19,8 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 import com.itextpdf.text.pdf.parser.PdfImageObject;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
@@ -105,18 +97,6 @@ public final class CompressionViewModel extends ViewModel {
         // Full compression (object streams, PDF 1.5 at least) unless the stamper appends.
         writer.setFullCompression();
         writer.close();
-    }
-
-    /**
-     * Re-encodes the images of the PDF at path as JPEG at quality and writes the result to
-     * outputPath on the IO dispatcher (CompressPdfCoroutine), then reports (success, input file,
-     * output file named fileName in outputPath, output smaller than input) to onResult
-     * (CompressResultCallback). Progress ends at 100.
-     */
-    public final Job compressPDF(String path, int quality, String outputPath, String fileName, Function4<? super Boolean, ? super File, ? super File, ? super Boolean, Unit> onResult) {
-        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CompressPdfCoroutine(this, path, quality, outputPath, null));
-        job.invokeOnCompletion(new CompressResultCallback(path, outputPath, fileName, this, onResult));
-        return job;
     }
 
 }

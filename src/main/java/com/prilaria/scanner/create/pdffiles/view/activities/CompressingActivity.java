@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Compresses the PDF from the "file" extra. The user picks a strength (High, Recommended, Low),
  * names the output in FileSaveDialog (CompressingClickListener), and CompressingStarter runs
- * CompressionViewModel.compressPDF; CompressionCompleteAction then shows the sizes and "Next".
+ * CompressPdfCoroutine in the view model's scope; CompressionCompleteAction then shows the sizes and "Next".
  */
 public final class CompressingActivity extends BaseBindingActivity2<CompressBindingImpl> {
     /** How strongly images are re-encoded: the JPEG quality used is 100 - quality. */
