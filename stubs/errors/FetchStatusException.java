@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigFetchThrottledException as the R8-merged
-// app.camera.DeferredTask names it.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigFetchThrottledException
+// as app.camera.DeferredTask names it.
 package errors;
 
 public class FetchStatusException extends Exception {

@@ -1,5 +1,5 @@
-// Stand-in for a library-internal mapping function (CameraX / datatransport) that the R8-merged
-// app.camera callback classes implement.
+// Stand-in for a library-internal mapping function (CameraX / datatransport)
+// that the app.camera callback classes implement.
 package function;
 
 public interface Mapper {

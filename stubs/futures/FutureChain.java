@@ -1,4 +1,4 @@
-// Stand-in for CameraX's internal FutureChain as the R8-merged app.camera.CallbackDispatcher uses it
+// Stand-in for CameraX's internal FutureChain as app.camera.CallbackDispatcher uses it
 // (the capture path of CameraX's ImageCapture, which never runs here: the camera is a stand-in).
 package futures;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's internal Futures helpers as the R8-merged app.camera.CallbackDispatcher uses them.
+// Stand-in for CameraX's internal Futures helpers as app.camera.CallbackDispatcher uses them.
 package futures;
 
 import com.google.common.util.concurrent.ListenableFuture;

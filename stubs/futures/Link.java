@@ -1,4 +1,4 @@
-// Stand-in for a CameraX-internal chained future as the R8-merged app.camera.CallbackDispatcher uses it:
+// Stand-in for a CameraX-internal chained future as app.camera.CallbackDispatcher uses it:
 // when the source completes, its value goes through the transformer into result.
 package futures;
 

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX-internal future transform step as the R8-merged app.camera.CallbackDispatcher uses it.
+// Stand-in for a CameraX-internal future transform step as app.camera.CallbackDispatcher uses it.
 package futures;
 
 import function.Mapper;

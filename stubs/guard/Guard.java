@@ -1,11 +1,11 @@
-// Stand-in for datatransport-internal callback interfaces that the R8-merged app.camera classes implement.
+// Stand-in for datatransport-internal callback interfaces that the app.camera classes implement.
 package guard;
 
 public final class Guard {
     private Guard() {
     }
 
-    /** A marker for the merged callbacks. */
+    /** A marker that the app.camera callbacks implement. */
     public interface Handler {
     }
 

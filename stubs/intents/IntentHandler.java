@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Messaging internal intent handler that the R8-merged app.camera.CallbackDispatcher
+// Stand-in for the Firebase Messaging internal intent handler that app.camera.CallbackDispatcher
 // names (Firebase Messaging is not used here).
 package intents;
 

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport-internal loader interface that the R8-merged app.camera.CallbackDispatcher implements.
+// Stand-in for a datatransport-internal loader interface that app.camera.CallbackDispatcher implements.
 package loader;
 
 public final class Loader {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's internal service-intent forwarder as the R8-merged app.camera.DeferredTask
+// Stand-in for Firebase Messaging's internal service-intent forwarder as app.camera.DeferredTask
 // uses it (Firebase Messaging is not used here).
 package messaging;
 

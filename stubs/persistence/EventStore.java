@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's internal SQLite event store as the R8-merged app.camera classes use it
+// Stand-in for Firebase datatransport's internal SQLite event store as app.camera classes use it
 // (datatransport is not used here: it has no events).
 package persistence;
 

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging's internal platform check (PlatformVersion.isAtLeastO) as the R8-merged
-// app.camera.DeferredTask uses it.
+// Stand-in for Firebase Messaging's internal platform check (PlatformVersion.isAtLeastO)
+// as app.camera.DeferredTask uses it.
 package platform;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport-internal batch insert as the R8-merged app.camera.CallbackDispatcher uses it.
+// Stand-in for a datatransport-internal batch insert as app.camera.CallbackDispatcher uses it.
 package query;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging internal continuation as the R8-merged app.camera.DeferredTask uses it.
+// Stand-in for a Firebase Messaging internal continuation as app.camera.DeferredTask uses it.
 package results;
 
 public final class ResultHandlers {

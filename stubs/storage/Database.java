@@ -1,4 +1,4 @@
-// Stand-in for a library-internal database handle as the R8-merged app.camera.CallbackDispatcher uses it.
+// Stand-in for a library-internal database handle as app.camera.CallbackDispatcher uses it.
 package storage;
 
 public interface Database {

@@ -1,4 +1,4 @@
-// Stand-in for a library-internal compiled statement as the R8-merged app.camera.CallbackDispatcher uses it.
+// Stand-in for a library-internal compiled statement as app.camera.CallbackDispatcher uses it.
 package storage;
 
 public interface Statement {

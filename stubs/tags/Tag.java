@@ -1,4 +1,4 @@
-// Stand-in for a library-internal log tag as the R8-merged app.camera.CallbackDispatcher uses it.
+// Stand-in for a library-internal log tag as app.camera.CallbackDispatcher uses it.
 package tags;
 
 public final class Tag {

@@ -1,4 +1,4 @@
-// Stand-in for the gms Tasks Continuation as the R8-merged app.camera.DeferredTask implements it.
+// Stand-in for the gms Tasks Continuation as app.camera.DeferredTask implements it.
 package tasks;
 
 public interface Followup {

@@ -1,4 +1,4 @@
-// Stand-in for the gms Tasks Task as the Firebase internals in the R8-merged app.camera.DeferredTask use it
+// Stand-in for the gms Tasks Task as the Firebase internals in app.camera.DeferredTask use it
 // (kinds 3 and 4 of that class; never reached here).
 package tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's TransportContext as the R8-merged app.camera classes name it.
+// Stand-in for Firebase datatransport's TransportContext as app.camera classes name it.
 package transport;
 
 public class TransportContext {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed library internal (datatransport SynchronizationGuard) that only an unreached kind of the merged
+// Stand-in for a library internal (datatransport SynchronizationGuard) that only an unreached kind of
 // app.core.ActionHandler / app.camera.DeferredTask names; the library is not served or keeps this internal.
 package u6;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's internal Uploader as the R8-merged app.camera classes use it.
+// Stand-in for Firebase datatransport's internal Uploader as app.camera classes use it.
 package upload;
 
 import persistence.EventStore;

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged CameraX internal (propagates a caller's cancellation to a future) that
-// app.camera.CallbackDispatcher names under its obfuscated name.
+// Stand-in for a CameraX internal (propagates a caller's cancellation to a future) that
+// app.camera.CallbackDispatcher names as androidx.activity.d_2.
 package androidx.activity;
 
 import futures.FutureChain;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageCapture capture-session internals that the R8-merged app.camera callback classes
+// Stand-in for CameraX's ImageCapture capture-session internals that app.camera callback classes
 // reach (CameraX keeps them internal; the app's camera is a stand-in, so this path never runs).
 package app.camera;
 

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX-internal step that the R8-merged app.camera.CallbackDispatcher names: settles the
+// Stand-in for a CameraX-internal step that app.camera.CallbackDispatcher names: settles the
 // capture completer once the session lock is held.
 package app.camera;
 

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX-internal capture step that the R8-merged app.camera.CallbackDispatcher names.
+// Stand-in for a CameraX-internal capture step that app.camera.CallbackDispatcher names.
 package app.camera;
 
 public final class OnFirstResult {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's internal surface request as the R8-merged app.camera.CallbackDispatcher uses it.
+// Stand-in for CameraX's internal surface request as app.camera.CallbackDispatcher uses it.
 package app.camera;
 
 import android.view.Surface;

@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.prilaria.scanner.create.pdffiles.utils.opencvcropperutils.PolygonView2;
 
+import org.opencv.android.OpenCVLoader;
 import org.opencv.android.Utils;
 import org.opencv.core.Mat;
 import org.opencv.core.MatOfPoint;
@@ -46,7 +47,11 @@ import picker.PickerRequest;
  */
 public final class OpenCvCropper {
     private static final String TAG = "OpenCvCropper";
-    private static Boolean openCvLoaded;
+
+    static {
+        // OpenCV's classes, here and in the scanner's filters, call into its native library.
+        OpenCVLoader.initLocal();
+    }
 
     private final ComponentActivity activity;
     private ActivityResultLauncher<Intent> pickerLauncher;
@@ -186,9 +191,6 @@ public final class OpenCvCropper {
         double height = Math.max(distance(corners[0], corners[2]), distance(corners[1], corners[3]));
         int outWidth = Math.max(1, (int) Math.round(width));
         int outHeight = Math.max(1, (int) Math.round(height));
-        if (!loadOpenCv()) {
-            return cropBounds(bitmap, corners);
-        }
         Mat source = new Mat();
         Utils.bitmapToMat(bitmap, source);
         MatOfPoint2f from = new MatOfPoint2f(corners[0], corners[1], corners[3], corners[2]);
@@ -203,22 +205,6 @@ public final class OpenCvCropper {
         transform.release();
         warped.release();
         return result;
-    }
-
-    /** Without OpenCV: the bounding box of the corners. */
-    private static Bitmap cropBounds(Bitmap bitmap, Point[] corners) {
-        double left = bitmap.getWidth(), top = bitmap.getHeight(), right = 0, bottom = 0;
-        for (Point p : corners) {
-            left = Math.min(left, p.x);
-            top = Math.min(top, p.y);
-            right = Math.max(right, p.x);
-            bottom = Math.max(bottom, p.y);
-        }
-        int x = (int) Math.max(0, left);
-        int y = (int) Math.max(0, top);
-        int w = (int) Math.min(bitmap.getWidth(), right) - x;
-        int h = (int) Math.min(bitmap.getHeight(), bottom) - y;
-        return Bitmap.createBitmap(bitmap, x, y, Math.max(1, w), Math.max(1, h));
     }
 
     private static double distance(Point a, Point b) {
@@ -258,9 +244,6 @@ public final class OpenCvCropper {
         points.put(1, new PointF(bitmap.getWidth(), 0));
         points.put(2, new PointF(0, bitmap.getHeight()));
         points.put(3, new PointF(bitmap.getWidth(), bitmap.getHeight()));
-        if (!loadOpenCv()) {
-            return points;
-        }
         Mat rgba = new Mat();
         Utils.bitmapToMat(bitmap, rgba);
         Mat gray = new Mat();
@@ -305,19 +288,5 @@ public final class OpenCvCropper {
         points.put(2, new PointF((float) bottomLeft.x, (float) bottomLeft.y));
         points.put(3, new PointF((float) bottomRight.x, (float) bottomRight.y));
         return points;
-    }
-
-    /** Loads OpenCV's native library once (openpnp's desktop build); false when it cannot. */
-    public static synchronized boolean loadOpenCv() {
-        if (openCvLoaded == null) {
-            try {
-                nu.pattern.OpenCV.loadLocally();
-                openCvLoaded = true;
-            } catch (Throwable e) {
-                Log.e(TAG, "OpenCV native library not loaded", e);
-                openCvLoaded = false;
-            }
-        }
-        return openCvLoaded;
     }
 }

@@ -281,11 +281,6 @@ public final class StandInCameraConfig implements CameraXConfig.Provider {
             state.postValue(State.CLOSED);
         }
 
-        /** Whether the torch is on. */
-        public boolean isTorchOn() {
-            Integer value = torchState.getValue();
-            return value != null && value == 1;
-        }
 
         // CameraInternal
 

@@ -1,5 +1,5 @@
-// Stand-in for a CameraX view internal (the surface result listener that settles a completer) that the R8-merged
-// app.camera.CallbackDispatcher names under its obfuscated name.
+// Stand-in for a CameraX view internal (the surface result listener that settles a completer)
+// that app.camera.CallbackDispatcher names as androidx.camera.view.l_2.
 package androidx.camera.view;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

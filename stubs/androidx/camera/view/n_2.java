@@ -1,5 +1,5 @@
-// Stand-in for a CameraX view internal (TextureViewImplementation's surface request holder) that the R8-merged
-// app.camera.CallbackDispatcher names under its obfuscated name; camera-view keeps it internal.
+// Stand-in for a CameraX view internal (TextureViewImplementation's surface request holder)
+// that app.camera.CallbackDispatcher names as androidx.camera.view.n_2; camera-view keeps it internal.
 package androidx.camera.view;
 
 import app.camera.SurfaceProcessor;

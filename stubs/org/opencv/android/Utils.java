@@ -11,10 +11,6 @@ public class Utils {
 
     /** Fills mat with the bitmap's pixels as a CV_8UC4 RGBA Mat of the bitmap's size. */
     public static void bitmapToMat(Bitmap bmp, Mat mat) {
-        bitmapToMat(bmp, mat, false);
-    }
-
-    public static void bitmapToMat(Bitmap bmp, Mat mat, boolean unPremultiplyAlpha) {
         if (bmp == null) throw new IllegalArgumentException("bmp == null");
         if (mat == null) throw new IllegalArgumentException("mat == null");
         int width = bmp.getWidth();
@@ -38,10 +34,6 @@ public class Utils {
      * (grey), CV_8UC3 (RGB) or CV_8UC4 (RGBA).
      */
     public static void matToBitmap(Mat mat, Bitmap bmp) {
-        matToBitmap(mat, bmp, false);
-    }
-
-    public static void matToBitmap(Mat mat, Bitmap bmp, boolean premultiplyAlpha) {
         if (mat == null) throw new IllegalArgumentException("mat == null");
         if (bmp == null) throw new IllegalArgumentException("bmp == null");
         int width = mat.cols();

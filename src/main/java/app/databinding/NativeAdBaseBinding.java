@@ -57,8 +57,9 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
   public abstract void setShowCards(Boolean paramBoolean);
 
   /**
-   * ViewDataBinding's members under the names that the subclass's decompiled code uses: d() is
-   * executeBindings, g() hasPendingBindings, i() invalidateAll and n() requestRebind.
+   * The subclass's binding steps: it implements d() to bind the views, g() to report pending
+   * work and i() to mark everything for rebinding, and calls n() to request a rebind.
+   * executeBindings, hasPendingBindings and invalidateAll hand on to them.
    */
   public abstract void d();
 

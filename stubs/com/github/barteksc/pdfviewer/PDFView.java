@@ -1,7 +1,7 @@
 // Stand-in for AndroidPdfViewer's com.github.barteksc.pdfviewer.PDFView (the real view renders with
 // pdfium's native code): the pages, rendered by the pdfium stand-in (PDFBox), are shown one under
 // the other in a vertical scroll view. Loading runs on the calling thread; the configurator's
-// listeners are told about load, first render, errors, page changes, scrolling and taps.
+// listeners are told about load, first render, errors, scrolling and taps.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -19,20 +19,16 @@ import android.widget.ScrollView;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
-import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 import com.github.barteksc.pdfviewer.source.DocumentSource;
-import com.github.barteksc.pdfviewer.source.FileSource;
 import com.github.barteksc.pdfviewer.source.UriSource;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
-
-import java.io.File;
 
 public class PDFView extends RelativeLayout {
     private static final String TAG = "PDFView";
@@ -42,14 +38,7 @@ public class PDFView extends RelativeLayout {
     private final PdfiumCore pdfiumCore;
     private Configurator config;
     private int pageCount;
-    private int currentPage;
-    private boolean recycled = true;
-    private boolean bestQuality;
     private float touchDownY;
-
-    public PDFView(Context context) {
-        this(context, null);
-    }
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,37 +53,20 @@ public class PDFView extends RelativeLayout {
         scrollView.setOnTouchListener(this::onTouch);
     }
 
-    public Configurator fromFile(File file) {
-        return new Configurator(new FileSource(file));
-    }
-
     public Configurator fromUri(Uri uri) {
         return new Configurator(new UriSource(uri));
     }
 
-    public Configurator fromSource(DocumentSource source) {
-        return new Configurator(source);
-    }
-
     /** Accepted for compatibility: pages are always drawn as ARGB here. */
     public void useBestQuality(boolean bestQuality) {
-        this.bestQuality = bestQuality;
     }
 
     public int getPageCount() {
         return pageCount;
     }
 
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
-    public boolean isRecycled() {
-        return recycled;
-    }
-
     /** Scrolls so that page (0-based) is at the top. */
-    public void jumpTo(int page) {
+    private void jumpTo(int page) {
         if (page < 0 || page >= pagesLayout.getChildCount()) {
             return;
         }
@@ -102,25 +74,21 @@ public class PDFView extends RelativeLayout {
         setCurrentPage(page);
     }
 
-    public void recycle() {
+    private void recycle() {
         if (config != null && config.scrollHandle != null) {
             config.scrollHandle.destroyLayout();
         }
         pagesLayout.removeAllViews();
         pageCount = 0;
-        currentPage = 0;
-        recycled = true;
     }
 
     private void load(Configurator configurator) {
         recycle();
         config = configurator;
-        recycled = false;
         PdfDocument document;
         try {
             document = configurator.documentSource.createDocument(getContext(), pdfiumCore, configurator.password);
         } catch (Throwable t) {
-            recycled = true;
             if (configurator.onErrorListener != null) {
                 configurator.onErrorListener.onError(t);
             } else {
@@ -209,17 +177,10 @@ public class PDFView extends RelativeLayout {
         setCurrentPage(page);
     }
 
+    /** Shows page (0-based) as the current page on the scroll handle. */
     private void setCurrentPage(int page) {
-        boolean changed = page != currentPage;
-        currentPage = page;
-        if (config == null) {
-            return;
-        }
-        if (config.scrollHandle != null) {
+        if (config != null && config.scrollHandle != null) {
             config.scrollHandle.setPageNum(page + 1);
-        }
-        if (changed && config.onPageChangeListener != null) {
-            config.onPageChangeListener.onPageChanged(page, pageCount);
         }
     }
 
@@ -237,11 +198,8 @@ public class PDFView extends RelativeLayout {
     /** Settings for one load; load() applies them. */
     public class Configurator {
         private final DocumentSource documentSource;
-        private boolean enableSwipe = true;
-        private boolean enableDoubletap = true;
         private OnLoadCompleteListener onLoadCompleteListener;
         private OnErrorListener onErrorListener;
-        private OnPageChangeListener onPageChangeListener;
         private OnPageScrollListener onPageScrollListener;
         private OnRenderListener onRenderListener;
         private OnTapListener onTapListener;
@@ -257,21 +215,9 @@ public class PDFView extends RelativeLayout {
         private FitPolicy pageFitPolicy = FitPolicy.WIDTH;
         private boolean fitEachPage = false;
         private boolean pageFling = false;
-        private boolean pageSnap = false;
-        private boolean nightMode = false;
 
         private Configurator(DocumentSource documentSource) {
             this.documentSource = documentSource;
-        }
-
-        public Configurator enableSwipe(boolean enableSwipe) {
-            this.enableSwipe = enableSwipe;
-            return this;
-        }
-
-        public Configurator enableDoubletap(boolean enableDoubletap) {
-            this.enableDoubletap = enableDoubletap;
-            return this;
         }
 
         public Configurator enableAnnotationRendering(boolean annotationRendering) {
@@ -296,11 +242,6 @@ public class PDFView extends RelativeLayout {
 
         public Configurator onPageError(OnPageErrorListener onPageErrorListener) {
             this.onPageErrorListener = onPageErrorListener;
-            return this;
-        }
-
-        public Configurator onPageChange(OnPageChangeListener onPageChangeListener) {
-            this.onPageChangeListener = onPageChangeListener;
             return this;
         }
 
@@ -359,18 +300,8 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
-        public Configurator pageSnap(boolean pageSnap) {
-            this.pageSnap = pageSnap;
-            return this;
-        }
-
         public Configurator pageFling(boolean pageFling) {
             this.pageFling = pageFling;
-            return this;
-        }
-
-        public Configurator nightMode(boolean nightMode) {
-            this.nightMode = nightMode;
             return this;
         }
 

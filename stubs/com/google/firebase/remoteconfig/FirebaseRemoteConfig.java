@@ -1,6 +1,5 @@
 // Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig (not served).
-// No network: it keeps the defaults that the app sets and hands them back; a fetch "succeeds" at once and
-// activation makes the defaults the active values.
+// No network: it keeps the defaults that the app sets and hands them back; fetchAndActivate "succeeds" at once.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -11,13 +10,10 @@ import java.util.Map;
 
 public final class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
-    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -26,13 +22,9 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    /** Nothing is fetched, so the settings have nothing to steer. */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.forResult(null);
-    }
-
-    public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
     }
 
     /** Keeps the defaults; byte arrays become Strings, anything else goes through toString(). */
@@ -50,32 +42,8 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(Boolean.TRUE);
     }
 
-    public Task<Void> fetch() {
-        return Tasks.forResult(null);
-    }
-
-    public Task<Boolean> activate() {
-        return Tasks.forResult(Boolean.TRUE);
-    }
-
     public synchronized String getString(String key) {
         String value = defaults.get(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
-    }
-
-    public synchronized boolean getBoolean(String key) {
-        return Boolean.parseBoolean(defaults.get(key));
-    }
-
-    public synchronized long getLong(String key) {
-        try {
-            return Long.parseLong(defaults.get(key));
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_LONG;
-        }
-    }
-
-    public synchronized Map<String, String> getAll() {
-        return new HashMap<>(defaults);
     }
 }

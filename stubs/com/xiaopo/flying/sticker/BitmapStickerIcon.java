@@ -16,7 +16,7 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
 
     private StickerIconEvent iconEvent;
     private final int position;
-    private float iconRadius = DEFAULT_ICON_RADIUS;
+    private final float iconRadius = DEFAULT_ICON_RADIUS;
     private float x;
     private float y;
 
@@ -51,6 +51,7 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
         if (iconEvent != null) iconEvent.onActionUp(stickerView, event);
     }
 
+    /** Kotlin's iconEvent property, which the app sets, needs this getter. */
     public StickerIconEvent getIconEvent() {
         return iconEvent;
     }
@@ -65,10 +66,6 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
 
     public float getIconRadius() {
         return iconRadius;
-    }
-
-    public void setIconRadius(float iconRadius) {
-        this.iconRadius = iconRadius;
     }
 
     public float getX() {

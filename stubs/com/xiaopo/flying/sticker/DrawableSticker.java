@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 /** A sticker showing a drawable at its intrinsic size, moved by the sticker matrix. */
 public class DrawableSticker extends Sticker {
-    private Drawable drawable;
+    private final Drawable drawable;
 
     public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
@@ -37,11 +37,5 @@ public class DrawableSticker extends Sticker {
     @Override
     public Drawable getDrawable() {
         return drawable;
-    }
-
-    @Override
-    public DrawableSticker setDrawable(Drawable drawable) {
-        this.drawable = drawable;
-        return this;
     }
 }

@@ -30,8 +30,6 @@ public abstract class Sticker {
 
     public abstract Drawable getDrawable();
 
-    public abstract Sticker setDrawable(Drawable drawable);
-
     public Matrix getMatrix() {
         return matrix;
     }
@@ -81,15 +79,5 @@ public abstract class Sticker {
         float[] point = {x, y};
         inverse.mapPoints(point);
         return point[0] >= 0 && point[0] <= getWidth() && point[1] >= 0 && point[1] <= getHeight();
-    }
-
-    /** The angle of the sticker's top edge on the view, in degrees. */
-    public float getCurrentAngle() {
-        float[] values = new float[9];
-        matrix.getValues(values);
-        return (float) Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y], values[Matrix.MSCALE_X]));
-    }
-
-    public void release() {
     }
 }

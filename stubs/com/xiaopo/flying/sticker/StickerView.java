@@ -388,10 +388,7 @@ public class StickerView extends FrameLayout {
     public void removeAllStickers() {
         onMainThread(() -> {
             stickers.clear();
-            if (handlingSticker != null) {
-                handlingSticker.release();
-                handlingSticker = null;
-            }
+            handlingSticker = null;
             postInvalidate();
         });
     }
@@ -426,20 +423,8 @@ public class StickerView extends FrameLayout {
         return bitmap;
     }
 
-    public int getStickerCount() {
-        return stickers.size();
-    }
-
-    public boolean isNoneSticker() {
-        return stickers.isEmpty();
-    }
-
     public Sticker getCurrentSticker() {
         return handlingSticker;
-    }
-
-    public List<BitmapStickerIcon> getIcons() {
-        return icons;
     }
 
     public void setIcons(List<BitmapStickerIcon> newIcons) {
@@ -456,10 +441,6 @@ public class StickerView extends FrameLayout {
         this.locked = locked;
         postInvalidate();
         return this;
-    }
-
-    public boolean isConstrained() {
-        return constrained;
     }
 
     public StickerView setConstrained(boolean constrained) {

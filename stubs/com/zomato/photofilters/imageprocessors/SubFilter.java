@@ -6,8 +6,4 @@ import android.graphics.Bitmap;
 /** One pixel operation of a photo filter. */
 public interface SubFilter {
     Bitmap process(Bitmap inputImage);
-
-    Object getTag();
-
-    void setTag(Object tag);
 }

@@ -76,21 +76,11 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
-        public final int g() {
-            return getAdapterPosition();
-        }
-
         public final void bindView(ColorModal colorModal) {
             Intrinsics.checkNotNullParameter(colorModal, "colorModal");
             this.binding.setFilter(colorModal);
         }
 
         final public static int viewType = 0;
-    }
-
-    /** notifyItemChanged(position), under the name the decompiled callers use. */
-    public final void f(int position) {
-        notifyItemChanged(position);
     }
 }

@@ -82,11 +82,6 @@ public final class EffectsThumbnailAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
-        public final int g() {
-            return getAdapterPosition();
-        }
-
         public final void bindView(final EffectsThumbnail effectsThumbnail) {
             Intrinsics.checkNotNullParameter(effectsThumbnail, "effectsThumbnail");
             binding.filterNameText.setText(effectsThumbnail.title);

@@ -157,7 +157,7 @@ public final class MultiPagesSliderAdapter extends RecyclerView.Adapter<Recycler
             this.binding = binding;
         }
 
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        /** This page's position (getAdapterPosition()); the page's load and crop steps find its slide by it. */
         public final int g() {
             return getAdapterPosition();
         }

@@ -41,11 +41,6 @@ public final class PageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.binding = cardBaseBinding;
         }
 
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
-        public final int g() {
-            return getAdapterPosition();
-        }
-
         /**
          * Matches the view type that getItemViewType returns for an empty Uri.
          */
@@ -60,7 +55,7 @@ public final class PageGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.binding = imageItemBinding;
         }
 
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        /** This page's position (getAdapterPosition()); its number label and click listener use it. */
         public final int g() {
             return getAdapterPosition();
         }

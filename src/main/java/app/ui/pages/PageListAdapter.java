@@ -116,11 +116,6 @@ public final class PageListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.binding = binding;
         }
 
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
-        public final int g() {
-            return getAdapterPosition();
-        }
-
         @Override
         public void onDragStart() {
             // Highlights the row while it is dragged; onDragEnd restores background 0.
@@ -137,9 +132,4 @@ public final class PageListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Starts at -1, which is outside every valid position.
      */
     public int selectedPosition = -1;
-
-    /** notifyItemChanged(position), under the name the decompiled callers use. */
-    public final void f(int position) {
-        notifyItemChanged(position);
-    }
 }

@@ -344,7 +344,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.binding = binding;
         }
 
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
+        /** This file's row position (getAdapterPosition()); the file's click listener redraws the row by it. */
         public final int g() {
             return getAdapterPosition();
         }
@@ -372,11 +372,6 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(binding.getRoot());
             this.binding = binding;
         }
-
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
-        public final int g() {
-            return getAdapterPosition();
-        }
     }
 
     public final class GridNativeAdViewHolder extends RecyclerView.ViewHolder {
@@ -386,11 +381,6 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
         public GridNativeAdViewHolder(AbstractNativeAdContentBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-        }
-
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
-        public final int g() {
-            return getAdapterPosition();
         }
     }
 
@@ -402,14 +392,9 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(binding.getRoot());
             this.binding = binding;
         }
-
-        /** RecyclerView's getAdapterPosition(), under the name the decompiled callers use. */
-        public final int g() {
-            return getAdapterPosition();
-        }
     }
 
-    /** notifyItemChanged(position), under the name the decompiled callers use. */
+    /** Redraws the row at position; the file's click listener calls it when the file's selection changes. */
     public final void f(int position) {
         notifyItemChanged(position);
     }

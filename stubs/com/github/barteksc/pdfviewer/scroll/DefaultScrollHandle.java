@@ -42,31 +42,11 @@ public class DefaultScrollHandle extends TextView implements ScrollHandle {
 
     @Override
     public void setScroll(float position) {
-        show();
+        setVisibility(View.VISIBLE);
     }
 
     @Override
     public void setPageNum(int pageNum) {
         setText(String.valueOf(pageNum));
-    }
-
-    @Override
-    public boolean shown() {
-        return getVisibility() == View.VISIBLE;
-    }
-
-    @Override
-    public void show() {
-        setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hide() {
-        setVisibility(View.INVISIBLE);
-    }
-
-    @Override
-    public void hideDelayed() {
-        postDelayed(this::hide, 1000);
     }
 }

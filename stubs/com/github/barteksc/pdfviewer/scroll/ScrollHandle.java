@@ -12,12 +12,4 @@ public interface ScrollHandle {
     void destroyLayout();
 
     void setPageNum(int pageNum);
-
-    boolean shown();
-
-    void show();
-
-    void hide();
-
-    void hideDelayed();
 }

@@ -9,8 +9,7 @@ import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /** Adds brightness (may be negative) to the red, green and blue of every pixel, clamped to 0..255. */
 public class BrightnessSubFilter implements SubFilter {
-    private static String tag = "";
-    private int brightness;
+    private final int brightness;
 
     public BrightnessSubFilter(int brightness) {
         this.brightness = brightness;
@@ -20,27 +19,5 @@ public class BrightnessSubFilter implements SubFilter {
     public Bitmap process(Bitmap inputImage) {
         final int amount = brightness;
         return PixelProcessor.apply(inputImage, value -> value + amount);
-    }
-
-    @Override
-    public Object getTag() {
-        return tag;
-    }
-
-    @Override
-    public void setTag(Object tag) {
-        BrightnessSubFilter.tag = (String) tag;
-    }
-
-    public void setBrightness(int brightness) {
-        this.brightness = brightness;
-    }
-
-    public void changeBrightness(int value) {
-        this.brightness += value;
-    }
-
-    public int getBrightness() {
-        return brightness;
     }
 }

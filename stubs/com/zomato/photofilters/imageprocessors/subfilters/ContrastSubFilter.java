@@ -9,8 +9,7 @@ import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /** Stretches each channel away from mid-grey by the contrast factor (1 = unchanged), clamped to 0..255. */
 public class ContrastSubFilter implements SubFilter {
-    private static String tag = "";
-    private float contrast;
+    private final float contrast;
 
     public ContrastSubFilter(float contrast) {
         this.contrast = contrast;
@@ -21,27 +20,5 @@ public class ContrastSubFilter implements SubFilter {
         final float factor = contrast;
         return PixelProcessor.apply(inputImage,
                 value -> Math.round((((value / 255f) - 0.5f) * factor + 0.5f) * 255f));
-    }
-
-    @Override
-    public Object getTag() {
-        return tag;
-    }
-
-    @Override
-    public void setTag(Object tag) {
-        ContrastSubFilter.tag = (String) tag;
-    }
-
-    public void setContrast(float contrast) {
-        this.contrast = contrast;
-    }
-
-    public void changeContrast(float value) {
-        this.contrast += value;
-    }
-
-    public float getContrast() {
-        return contrast;
     }
 }

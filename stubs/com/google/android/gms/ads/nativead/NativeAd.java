@@ -9,11 +9,7 @@ public abstract class NativeAd {
     public abstract String getBody();
     public abstract String getCallToAction();
     public abstract String getAdvertiser();
-    public abstract String getPrice();
-    public abstract String getStore();
-    public abstract Double getStarRating();
     public abstract Image getIcon();
-    public abstract void destroy();
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.nativead.NativeAdView (no usable SDK is served):
-// a plain FrameLayout that holds the asset views; no ad ever reaches it.
+// a plain FrameLayout; no ad ever reaches it, so it holds no asset views.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,10 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView, bodyView, callToActionView, iconView, starRatingView, advertiserView, priceView, storeView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
     }
@@ -24,27 +20,26 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setNativeAd(NativeAd nativeAd) { this.nativeAd = nativeAd; }
-    public void setHeadlineView(View view) { headlineView = view; }
-    public View getHeadlineView() { return headlineView; }
-    public void setBodyView(View view) { bodyView = view; }
-    public View getBodyView() { return bodyView; }
-    public void setCallToActionView(View view) { callToActionView = view; }
-    public View getCallToActionView() { return callToActionView; }
-    public void setIconView(View view) { iconView = view; }
-    public View getIconView() { return iconView; }
-    public void setStarRatingView(View view) { starRatingView = view; }
-    public View getStarRatingView() { return starRatingView; }
-    public void setAdvertiserView(View view) { advertiserView = view; }
-    public View getAdvertiserView() { return advertiserView; }
-    public void setPriceView(View view) { priceView = view; }
-    public View getPriceView() { return priceView; }
-    public void setStoreView(View view) { storeView = view; }
-    public View getStoreView() { return storeView; }
-    public void setMediaView(MediaView view) { mediaView = view; }
-    public MediaView getMediaView() { return mediaView; }
+    public void setNativeAd(NativeAd nativeAd) {
+    }
 
-    public void destroy() {
-        nativeAd = null;
+    public View getHeadlineView() {
+        return null;
+    }
+
+    public View getBodyView() {
+        return null;
+    }
+
+    public View getCallToActionView() {
+        return null;
+    }
+
+    public View getIconView() {
+        return null;
+    }
+
+    public View getAdvertiserView() {
+        return null;
     }
 }

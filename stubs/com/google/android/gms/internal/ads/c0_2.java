@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's settings manager behind MobileAds.initialize (no usable SDK is served;
-// BaseApplication.onCreate inlines the SDK's start under these obfuscated names). It keeps the start running
+// BaseApplication.onCreate runs the SDK's start through this class and its short member names). It keeps the start running
 // and does nothing else: no ad is ever served.
 package com.google.android.gms.internal.ads;
 

@@ -10,7 +10,6 @@ import ads.ExtensionsFunctionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import launcher.OpenCvCropper;
 import model.EffectsThumbnail;
 
 /**
@@ -36,8 +35,6 @@ public final class CropSaveAction extends Lambda implements Function0 {
                 activity.imageUri = savedUri;
             }
         }
-        // The variants are made with OpenCV, whose native library must be loaded first.
-        OpenCvCropper.loadOpenCv();
         List<Boolean> visibilityFlags = Arrays.asList(true, false, false, false, false, false);
         List<EffectsThumbnail> variants = activity.getScannerViewModel().createEnhancedVariants(activity, String.valueOf(activity.imageUri), null, visibilityFlags);
         activity.getProgressDialogProvider().runMain(new CropOpenEffectsFlow(activity, variants));

@@ -85,7 +85,7 @@ class MultipleImgCropActivity : BaseBindingActivity2<ActivityMultipleImgCropBind
                 @SuppressLint("SetTextI18n")
                 override fun onPageSelected(position: Int) {
                     // position is 0-based. The third page shows "3/N".
-                    binding.pageCount.text = "${position + 1}/${imageUris.size}"
+                    binding.pageCount.text = "${position + 1}/${imagesPagesList.size}"
                 }
             })
         }

@@ -236,7 +236,7 @@ class MultipleImgEffectActivity :
                     }
                     currentImageUri.uri = path.toUri()
                     getTaskExecutor().runOnMain {
-                        binding!!.progress.setVisibleOrGone(false)
+                        UpdateMultiEffectProgressAction(this@MultipleImgEffectActivity, seekBar).invoke()
                     }
                 }
             }
@@ -287,7 +287,7 @@ class MultipleImgEffectActivity :
                     }
                     currentImageUri.uri = path.toUri()
                     getTaskExecutor().runOnMain {
-                        binding!!.progress.setVisibleOrGone(false)
+                        UpdateMultiEffectLabelAction(this@MultipleImgEffectActivity, seekBar).invoke()
                     }
                 }
             }
@@ -374,7 +374,7 @@ class MultipleImgEffectActivity :
             currentImageUri.uri = allEffectsList[currentPosition][position].path.toUri()
 
             getTaskExecutor().runOnMain {
-                binding!!.progress.setVisibleOrGone(false)
+                ResetProgressAction(this@MultipleImgEffectActivity).invoke()
             }
         }
 

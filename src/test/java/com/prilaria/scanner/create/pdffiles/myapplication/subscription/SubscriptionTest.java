@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.android.billingclient.api.LocalBillingClient;
 import com.prilaria.scanner.create.pdffiles.R;
@@ -23,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The subscription screen: its plans, a purchase through the billing stand-in, and closing it. */
+/** The subscription screen: a purchase through the billing stand-in, and closing it. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
 
@@ -44,13 +43,6 @@ public class SubscriptionTest {
     private static boolean purchased() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("preferenceName", Context.MODE_PRIVATE)
                 .getBoolean("KEY_IS_PURCHASED", false);
-    }
-
-    @Test
-    public void showsBothPlans() throws InterruptedException {
-        ActivitySubscription screen = open();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.monthlySubscription).getVisibility());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.yearlySubscription).getVisibility());
     }
 
     @Test

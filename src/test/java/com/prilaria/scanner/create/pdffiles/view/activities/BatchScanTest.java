@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,9 +22,11 @@ import android.view.MotionEvent;
 import android.widget.SeekBar;
 
 import androidx.camera.standin.StandInCameraConfig;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.files.FileRepository;
 import app.ui.pages.EffectsThumbnailAdapter;
+import app.ui.pages.MultiPagesSliderAdapter;
 
 import com.prilaria.scanner.create.pdffiles.data.db.FileModelDatabase;
 
@@ -134,6 +137,15 @@ public class BatchScanTest {
         }
     }
 
+    /** The colour the filter screen's pager shows at (x, y), fractions of the page's picture. */
+    private static int shown(MultipleImgEffectActivity effects, int page, float x, float y) {
+        RecyclerView pages = (RecyclerView) effects.binding.viewPager.getChildAt(0);
+        MultiPagesSliderAdapter.SliderViewHolder holder =
+                (MultiPagesSliderAdapter.SliderViewHolder) pages.findViewHolderForAdapterPosition(page);
+        Bitmap picture = ((BitmapDrawable) holder.binding.cropImg.getDrawable()).getBitmap();
+        return picture.getPixel((int) (x * picture.getWidth()), (int) (y * picture.getHeight()));
+    }
+
     /** Drags the seek bar's thumb to the given fraction of its width, as a finger does. */
     private static void drag(SeekBar bar, float fraction) {
         long t = SystemClock.uptimeMillis();
@@ -163,7 +175,7 @@ public class BatchScanTest {
         assertEquals(MultipleImgCropActivity.class.getName(), cropIntent.getComponent().getClassName());
         assertEquals(3, cropIntent.getParcelableArrayListExtra("imageUri").size());
 
-        // Multi crop: 1/3; next, rotate the second page; next, delete the third; then done.
+        // Multi crop: 1/3; next, rotate the second page; next, delete the third (2/2); then done.
         MultipleImgCropActivity crop = Robolectric.buildActivity(MultipleImgCropActivity.class, cropIntent).setup().get();
         settle();
         assertEquals("1/3", crop.binding.pageCount.getText().toString());
@@ -176,10 +188,11 @@ public class BatchScanTest {
         settle();
         crop.binding.header.deleteBtn.performClick();
         settle();
+        assertEquals("2/2", crop.binding.pageCount.getText().toString());
         crop.binding.actionButton.performClick();
 
         // Multi filters: page 1 the Grey preset, then contrast 2.0 (seek bar 0 -> 10); page 2
-        // brighter by 30 (seek bar 50 -> 80); then done.
+        // brighter by 30 (seek bar 50 -> 80); then done. The pager shows each change.
         Intent effectsIntent = nextScreen(crop);
         assertEquals(MultipleImgEffectActivity.class.getName(), effectsIntent.getComponent().getClassName());
         MultipleImgEffectActivity effects = Robolectric.buildActivity(MultipleImgEffectActivity.class, effectsIntent).setup().get();
@@ -192,11 +205,13 @@ public class BatchScanTest {
         assertEquals("Grey Scale", grey.binding.filterNameText.getText().toString());
         grey.binding.cardView.performClick();
         settle();
+        assertColor(Color.rgb(102, 102, 102), shown(effects, 0, 0.1f, 0.5f));
         effects.binding.pageLabel.performClick(); // the contrast tab
         settle();
         drag(effects.binding.zoomSeekBar, 0.2f);
         settle();
         settle();
+        assertColor(Color.rgb(77, 77, 77), shown(effects, 0, 0.1f, 0.5f));
         effects.binding.rightIcon.performClick();
         settle();
         assertEquals("2/2", effects.binding.pageCountText.getText().toString());
@@ -205,6 +220,7 @@ public class BatchScanTest {
         drag(effects.binding.seekBar, 0.8f);
         settle();
         settle();
+        assertColor(Color.rgb(120, 170, 90), shown(effects, 1, 0.5f, 0.1f));
         effects.binding.actionButton.performClick();
 
         // The page grid: two pages in order; the first grey with more contrast, the second

@@ -143,18 +143,6 @@ public class MainScreenTest {
         assertFalse(sheet.isAdded());
     }
 
-    @Test
-    public void theDrawersSettingsItemOpensTheSettingsScreen() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-
-        main.findViewById(R.id.navSettings).performClick();
-        settle();
-
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
-    }
-
     private static MainActivity openMain() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -184,6 +172,7 @@ public class MainScreenTest {
 
         assertEquals(ActivitySubscription.class.getName(), click(main, R.id.navPremium).getComponent().getClassName());
         assertEquals(SavedFilesActivity.class.getName(), click(main, R.id.navSavedFiles).getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), click(main, R.id.navSettings).getComponent().getClassName());
         int[] tools = {R.id.navCompressPdf, R.id.navMergePdf, R.id.navSignPdf};
         String[] types = {"Compressed", "Merged", "Signature"};
         for (int i = 0; i < tools.length; i++) {
