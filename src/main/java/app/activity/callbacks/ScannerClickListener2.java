@@ -3,12 +3,13 @@ package app.activity.callbacks;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
+
 import app.databinding.BaseCameraBinding;
 import app.pdf.viewmodel.ScannerViewModel;
 import app.viewext.ViewExtensionsKt;
 import ads.ExtensionsFunctionsKt;
-import runtime.Intrinsics;
-import viewbinding.BindingDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.view.activities.CaptureAction;
@@ -42,19 +43,19 @@ public final class ScannerClickListener2 implements View.OnClickListener {
                 // GONE (8) with the ic_pixels icon. When it is false the overlay is set to VISIBLE
                 // (0) with the grid-on icon.
                 if (scannerActivity.isProcessing) {
-                    BindingDelegate overlayBinding = scannerActivity.binding;
+                    BaseCameraBinding overlayBinding = scannerActivity.binding;
                     Intrinsics.checkNotNull(overlayBinding);
-                    ((BaseCameraBinding) overlayBinding).cameraOverlayView.setVisibility(8);
-                    BindingDelegate controlsBinding = scannerActivity.binding;
+                    ((BaseCameraBinding) overlayBinding).cviewFinderOverlay.setVisibility(8);
+                    BaseCameraBinding controlsBinding = scannerActivity.binding;
                     Intrinsics.checkNotNull(controlsBinding);
-                    ((BaseCameraBinding) controlsBinding).cameraControls.gridButton.setImageResource(R.drawable.ic_pixels);
+                    ((BaseCameraBinding) controlsBinding).cameraControls.gridBtn.setImageResource(R.drawable.ic_pixels);
                 } else {
-                    BindingDelegate overlayBinding2 = scannerActivity.binding;
+                    BaseCameraBinding overlayBinding2 = scannerActivity.binding;
                     Intrinsics.checkNotNull(overlayBinding2);
-                    ((BaseCameraBinding) overlayBinding2).cameraOverlayView.setVisibility(0);
-                    BindingDelegate controlsBinding2 = scannerActivity.binding;
+                    ((BaseCameraBinding) overlayBinding2).cviewFinderOverlay.setVisibility(0);
+                    BaseCameraBinding controlsBinding2 = scannerActivity.binding;
                     Intrinsics.checkNotNull(controlsBinding2);
-                    ((BaseCameraBinding) controlsBinding2).cameraControls.gridButton.setImageResource(R.drawable.ic_grid_on_svg);
+                    ((BaseCameraBinding) controlsBinding2).cameraControls.gridBtn.setImageResource(R.drawable.ic_grid_on_svg);
                 }
                 // The flag flips only after the views change, so it always matches what is now on
                 // screen.
@@ -66,21 +67,21 @@ public final class ScannerClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(scannerActivity2, "this$0");
                 // The progress bar shows and the capture button is disabled before the permission
                 // check, so extra taps are ignored from this point on.
-                BindingDelegate progressBinding = scannerActivity2.binding;
+                BaseCameraBinding progressBinding = scannerActivity2.binding;
                 Intrinsics.checkNotNull(progressBinding);
                 ProgressBar progressBar = ((BaseCameraBinding) progressBinding).progress;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
                 ExtensionsFunctionsKt.setVisibleOrGone(progressBar, true);
-                BindingDelegate enabledBinding = scannerActivity2.binding;
+                BaseCameraBinding enabledBinding = scannerActivity2.binding;
                 Intrinsics.checkNotNull(enabledBinding);
                 ((BaseCameraBinding) enabledBinding).captureButton.setEnabled(false);
-                BindingDelegate clickableBinding = scannerActivity2.binding;
+                BaseCameraBinding clickableBinding = scannerActivity2.binding;
                 Intrinsics.checkNotNull(clickableBinding);
                 ((BaseCameraBinding) clickableBinding).captureButton.setClickable(false);
                 // A result of 0 counts as granted. Any other result goes to the permission request
                 // below.
-                if (r0.a_2.a(scannerActivity2, "android.permission.CAMERA") == 0) {
-                    ScannerViewModel viewModel = scannerActivity2.getViewModel();
+                if (ContextCompat.checkSelfPermission(scannerActivity2, "android.permission.CAMERA") == 0) {
+                    ScannerViewModel viewModel = scannerActivity2.getViewModel3();
                     File outputDirectory = scannerActivity2.outputDirectory;
                     // outputDirectory is late-initialised. Reaching this point before it is set
                     // throws instead of passing null to takePhoto.
@@ -91,19 +92,19 @@ public final class ScannerClickListener2 implements View.OnClickListener {
                     viewModel.takePhoto(scannerActivity2, outputDirectory);
                     return;
                 }
-                // The three actions are passed in this order: capture, finish on denial, show
-                // error and finish.
-                ExtensionsFunctionsKt.requestCameraPermission(scannerActivity2, new CaptureAction(scannerActivity2), new FinishOnDeniedAction(scannerActivity2), new ShowErrorAndFinish(scannerActivity2));
+                // The three actions are passed in the check's order: finish on denial, show error
+                // and finish, capture once granted.
+                ExtensionsFunctionsKt.requestCameraPermission(scannerActivity2, new FinishOnDeniedAction(scannerActivity2), new ShowErrorAndFinish(scannerActivity2), new CaptureAction(scannerActivity2));
                 return;
             default:
                 ScannerActivity scannerActivity3 = this.activity;
                 final int index3 = ScannerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(scannerActivity3, "this$0");
-                BindingDelegate backBinding = scannerActivity3.binding;
+                BaseCameraBinding backBinding = scannerActivity3.binding;
                 Intrinsics.checkNotNull(backBinding);
                 ViewExtensionsKt.hideBackButton((BaseCameraBinding) backBinding);
                 // This discards every page captured so far.
-                scannerActivity3.getViewModel().capturedUris.clear();
+                scannerActivity3.getViewModel3().capturedUris.clear();
                 return;
         }
     }

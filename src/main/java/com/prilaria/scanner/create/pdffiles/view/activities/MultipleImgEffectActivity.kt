@@ -139,7 +139,7 @@ class MultipleImgEffectActivity :
                     currentEffects.clear()
                     currentEffects.addAll(allEffectsList[position])
                     getTaskExecutor().runOnMain {
-                        binding!!.progress.setVisibleOrGone(false)
+                        MultiEffectUpdateProgress(this@MultipleImgEffectActivity, position).invoke()
                     }
                 }
             }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import app.activity.callbacks.BaseBindingActivity2
+import app.activity.callbacks.ScannerClickListener2
 import com.prilaria.scanner.create.pdffiles.R
 import app.databinding.CameraBinding as ActivityScannerBinding
 import com.google.android.material.tabs.TabLayout
@@ -221,19 +222,8 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                     showToast(this@ScannerActivity, "Permission must required")
                 })
             }
-            captureButton.setOnClickListener {
-                requestCameraPermission(
-                    onPermissionDeniedAction = {
-                        showToast(this@ScannerActivity, "Please give permission to continue")
-                        finish()
-                    },
-                    showErrorAndFinish = { s1 ->
-                        showToast(this@ScannerActivity, s1)
-                        finish()
-                    },
-                    bindCasnacrJob = { viewModel.takePhoto(this@ScannerActivity, outputDirectory) }
-                )
-            }
+            captureButton.setOnClickListener(ScannerClickListener2(this@ScannerActivity, 1))
+            cameraControls.gridBtn.setOnClickListener(ScannerClickListener2(this@ScannerActivity, 0))
             // Returning false leaves preview touches unconsumed.
             previewView.setOnTouchListener { _, _ -> false }
 
@@ -254,7 +244,8 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
     }
 
     lateinit var handler: Handler
-    private var isProcessing = false
+    /** Whether the grid overlay is shown; ScannerClickListener2 flips it. */
+    @JvmField var isProcessing = false
 
     private fun onImageCaptured(imageUri: Uri) {
         binding.run {

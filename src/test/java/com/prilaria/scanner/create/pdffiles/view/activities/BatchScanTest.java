@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.camera.standin.StandInCameraConfig;
@@ -212,15 +213,24 @@ public class BatchScanTest {
         settle();
         settle();
         assertColor(Color.rgb(77, 77, 77), shown(effects, 0, 0.1f, 0.5f));
+        int contrast1 = effects.binding.zoomSeekBar.getProgress();
         effects.binding.rightIcon.performClick();
         settle();
         assertEquals("2/2", effects.binding.pageCountText.getText().toString());
+        // The strip and the bars show page 2's own state: no preset picked yet, default contrast.
+        assertEquals(View.GONE, ((EffectsThumbnailAdapter.EffectViewHolder) effects.binding.recyclerView.findViewHolderForAdapterPosition(5)).binding.iconView.getVisibility());
+        assertEquals(0, effects.binding.zoomSeekBar.getProgress());
+        assertEquals("0%", effects.binding.nextLabel.getText().toString());
         effects.binding.titleText.performClick(); // the brightness tab
         settle();
         drag(effects.binding.seekBar, 0.8f);
         settle();
         settle();
         assertColor(Color.rgb(120, 170, 90), shown(effects, 1, 0.5f, 0.1f));
+        effects.binding.viewPager.setCurrentItem(0);
+        settle();
+        assertEquals(View.VISIBLE, ((EffectsThumbnailAdapter.EffectViewHolder) effects.binding.recyclerView.findViewHolderForAdapterPosition(5)).binding.iconView.getVisibility());
+        assertEquals(contrast1, effects.binding.zoomSeekBar.getProgress());
         effects.binding.actionButton.performClick();
 
         // The page grid: two pages in order; the first grey with more contrast, the second

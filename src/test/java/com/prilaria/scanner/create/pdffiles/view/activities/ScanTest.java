@@ -1,6 +1,7 @@
 package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.camera.core.TorchState;
@@ -24,6 +27,7 @@ import androidx.camera.standin.StandInCameraConfig;
 import app.files.FileRepository;
 import app.ui.pages.EffectsThumbnailAdapter;
 
+import com.prilaria.scanner.create.pdffiles.R;
 import com.prilaria.scanner.create.pdffiles.data.db.FileModelDatabase;
 import com.prilaria.scanner.create.pdffiles.utils.opencvcropperutils.PolygonView2;
 
@@ -45,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Scanning one page: main screen's scan button, capture, crop, a filter and brightness, the page grid. */
+/** Scanning one page: main screen's scan button, the grid button, capture, crop, a filter and brightness, the page grid. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanTest {
@@ -116,13 +120,26 @@ public class ScanTest {
 
         ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, toScanner).setup().get();
         settle();
+        // The grid button shows the grid over the preview with its "on" icon; a second tap hides it.
+        ImageView gridButton = scanner.binding.cameraControls.gridBtn;
+        gridButton.performClick();
+        assertEquals(View.VISIBLE, scanner.binding.cviewFinderOverlay.getVisibility());
+        assertEquals(R.drawable.ic_grid_on_svg, shadowOf(gridButton.getDrawable()).getCreatedFromResId());
+        gridButton.performClick();
+        assertEquals(View.GONE, scanner.binding.cviewFinderOverlay.getVisibility());
+        assertEquals(R.drawable.ic_pixels, shadowOf(gridButton.getDrawable()).getCreatedFromResId());
         // The flash button turns the camera's torch on.
         scanner.binding.zoomContainer.performClick();
         settle();
         assertEquals(Integer.valueOf(TorchState.ON), scanner.getViewModel3().camera.getCameraInfo().getTorchState().getValue());
         scanner.binding.captureButton.performClick();
+        // The progress bar shows and the button waits while the picture is taken.
+        assertEquals(View.VISIBLE, scanner.binding.progress.getVisibility());
+        assertFalse(scanner.binding.captureButton.isEnabled());
         Intent toCrop = nextStarted(scanner);
         assertNotNull("capture opens the crop screen", toCrop);
+        assertEquals(View.GONE, scanner.binding.progress.getVisibility());
+        assertTrue(scanner.binding.captureButton.isEnabled());
         assertEquals(CropActivity.class.getName(), toCrop.getComponent().getClassName());
         Bitmap captured = BitmapFactory.decodeFile(Uri.parse(toCrop.getStringExtra("imageUri")).getPath());
         assertEquals(600, captured.getWidth());
