@@ -178,13 +178,14 @@ fun loadPdfBitmap(
             val pdfiumCore = PdfiumCore(mImgPreview.context)
             var fd: ParcelFileDescriptor? = null
             try {
-                // If the file cannot be opened, the error is only logged and fd stays null.
+                // If the file cannot be opened, the error is logged and nothing is rendered.
                 fd = ParcelFileDescriptor.open(
                     destFile,
                     ParcelFileDescriptor.MODE_READ_ONLY
                 )
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                return@launch
             }
             val pdfDocument = pdfiumCore.newDocument(fd, null)
             pdfiumCore.openPage(pdfDocument, i)
@@ -317,7 +318,7 @@ inline fun loadBitmapWithPlaceholder(
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                 .placeholder(requestOptions)
                 .listener(
-                    CallbackRequestListener(null)
+                    CallbackRequestListener(f)
                 ).into(mImgPreview)
         } catch (e: Exception) {
         }
@@ -577,9 +578,9 @@ inline fun <T> startActivityClearTop(
         android.content.Intent.FLAG_ACTIVITY_NEW_TASK or
                 android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
     )
-    intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NO_ANIMATION)
-    intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-    intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NO_ANIMATION)
+    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
     activity.startActivity(intent)
     // Passing 0 for both animations makes the switch happen without a transition.
     activity.overridePendingTransition(0, 0)
@@ -759,7 +760,7 @@ fun fixBitmapOrientation(
 ): Bitmap? {
     // A missing or unreadable source throws, which is why the function declares IOException.
     return context.contentResolver.openInputStream(sourceUri)
-        .let { inputStream: InputStream? ->
+        .use { inputStream: InputStream? ->
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
                 inputStream?.let { ExifInterface(it) }
             else
@@ -791,7 +792,7 @@ fun sendFeedbackEmail(context: Context) {
         val message = "Tell us which issues you are facing using " + context!!.applicationContext!!.getString(R.string.app_name) + " App?"
         var intent =
             Intent(Intent.ACTION_SENDTO)
-        intent.setDataAndType(Uri.parse("mailto:"), "plain/text")
+        intent.setData(Uri.parse("mailto:"))
         var email = Intent(Intent.ACTION_SEND_MULTIPLE)
 
         email.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
