@@ -48,18 +48,26 @@ suspend fun getImagesFromPDF(
 
         if (fileDescriptor != null) {
             val renderer = PdfiumCore(context)
-            val document = renderer.newDocument(fileDescriptor, null)
+            val document = try {
+                renderer.newDocument(fileDescriptor, null)
+            } catch (e: Exception) {
+                fileDescriptor.close()
+                throw e
+            }
 
 
-            renderer.openPage(document, pageNum)
+            val bitmap: Bitmap = try {
+                renderer.openPage(document, pageNum)
 
-            val bitmap: Bitmap =
-                Bitmap.createBitmap(renderer.getPageWidthPoint(document, pageNum), renderer.getPageHeightPoint(document, pageNum), Bitmap.Config.ARGB_8888)
+                val rendered: Bitmap =
+                    Bitmap.createBitmap(renderer.getPageWidthPoint(document, pageNum), renderer.getPageHeightPoint(document, pageNum), Bitmap.Config.ARGB_8888)
 
 
-            renderer.renderPageBitmap(document, bitmap, pageNum, 0, 0, bitmap.width, bitmap.height, false)
-
-            renderer.closeDocument(document)
+                renderer.renderPageBitmap(document, rendered, pageNum, 0, 0, rendered.width, rendered.height, false)
+                rendered
+            } finally {
+                renderer.closeDocument(document)
+            }
 
             val fOut: OutputStream
             val file = File(outputDirectory.absolutePath, "image$pageNum.png")
