@@ -188,6 +188,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // selectedPosition is updated before the callback, so onPageAction already sees
                 // the new position.
                 pageListAdapter.selectedPosition = pageViewHolder.getAdapterPosition();
+                pageModel.setSelected(true);
+                pageListAdapter.notifyItemChanged(pageListAdapter.selectedPosition);
                 Function2 fileRenameCallback2 = pageListAdapter.onPageAction;
                 if (fileRenameCallback2 != null) {
                     fileRenameCallback2.invoke(pageModel, pageViewHolder.getAdapterPosition());
