@@ -22,6 +22,7 @@ class FocusTouchListener(val activity: ScannerActivity) : View.OnTouchListener {
         when (event!!.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Show the focus square centred on the touch point and hide it again after a second
+                activity.handler?.removeCallbacksAndMessages(null)
                 activity.handler = Handler(Looper.getMainLooper())
 
                 (activity.binding!! as BaseCameraBinding).mySquare.apply {
