@@ -26,7 +26,12 @@ public final class SelectFilesLoadLambda extends Lambda implements Function0 {
     public Object invoke() {
         int pageCount;
         try {
-            pageCount = new PdfReader(this.fileModel.path, null).getNumberOfPages();
+            PdfReader reader = new PdfReader(this.fileModel.path, null);
+            try {
+                pageCount = reader.getNumberOfPages();
+            } finally {
+                reader.close();
+            }
         } catch (java.io.IOException e) {
             // Kotlin let the reader's IOException through unchecked; Java has to wrap it.
             throw new RuntimeException(e);
