@@ -23,7 +23,12 @@ public final class SelectFilesSaveAction extends kotlin.jvm.internal.Lambda<kotl
     public final kotlin.Unit invoke() {
         int pageCount;
         try {
-            pageCount = new PdfReader(this.fileModel.path, null).getNumberOfPages();
+            PdfReader reader = new PdfReader(this.fileModel.path, null);
+            try {
+                pageCount = reader.getNumberOfPages();
+            } finally {
+                reader.close();
+            }
         } catch (java.io.IOException e) {
             // Kotlin let the reader's IOException through unchecked; Java has to wrap it.
             throw new RuntimeException(e);
