@@ -36,7 +36,7 @@ public final class SignatureClickListener2 implements View.OnClickListener {
                 StickerView stickerView = ((StickerEditBinding) stickerBinding).stickerView;
                 ViewBinding stickerBinding2 = setSignatureOnPageActivity.binding;
                 Intrinsics.checkNotNull(stickerBinding2);
-                stickerView.setLocked(((StickerEditBinding) stickerBinding2).stickerView.isLocked());
+                stickerView.setLocked(!((StickerEditBinding) stickerBinding2).stickerView.isLocked());
                 // invalidate makes the sticker view redraw.
                 stickerView.invalidate();
                 return;
