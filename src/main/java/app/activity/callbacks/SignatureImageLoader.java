@@ -25,10 +25,11 @@ public final class SignatureImageLoader extends kotlin.jvm.internal.Lambda imple
             Uri uri = signatureActivity.imageUri;
             if (uri != null) {
                 ContentResolver resolver = signatureActivity.getContentResolver();
-                InputStream stream = resolver.openInputStream(uri);
-                // decodeStream returns null for data it cannot decode, so signatureBitmap can be
-                // null even with a URI.
-                signatureActivity.signatureBitmap = BitmapFactory.decodeStream(stream);
+                try (InputStream stream = resolver.openInputStream(uri)) {
+                    // decodeStream returns null for data it cannot decode, so signatureBitmap can be
+                    // null even with a URI.
+                    signatureActivity.signatureBitmap = BitmapFactory.decodeStream(stream);
+                }
             } else {
                 signatureActivity.signatureBitmap = null;
             }
