@@ -98,17 +98,16 @@ public class InterstitialAdManager implements KoinComponent {
         if (interstitialAd != null) {
             // ShowAdCallback sets onDismissCallback to null when it runs, so one show completes
             // its caller once.
-            InterstitialAdManager.onDismissCallback = new ShowAdCallback(onDismiss);
             // When an ad is already on screen, the caller continues at once and the flags are
             // reset; no second ad is shown.
             if (InterstitialAdManager.isShowing) {
-                Function0<Unit> dismissCallback = InterstitialAdManager.onDismissCallback;
-                if (dismissCallback != null) {
-                    dismissCallback.invoke();
+                if (onDismiss != null) {
+                    onDismiss.invoke();
                 }
                 OpenApp.isAdShowing = false;
                 InterstitialAdManager.isShowing = false;
             } else {
+                InterstitialAdManager.onDismissCallback = new ShowAdCallback(onDismiss);
                 interstitialAd.show(context);
             }
         } else {
