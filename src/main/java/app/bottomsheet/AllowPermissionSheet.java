@@ -71,7 +71,7 @@ public final class AllowPermissionSheet extends BottomSheetDialogFragment {
 
     /**
      * This runs on every dismissal: back press, outside tap, and the button handlers' own dismiss
-     * calls. Only the allow path clears cancelOnDismiss beforehand.
+     * calls. The buttons clear cancelOnDismiss beforehand, so each choice is reported once.
      */
     @Override
     public void onDismiss(@NonNull final DialogInterface dialog) {

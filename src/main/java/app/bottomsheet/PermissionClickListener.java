@@ -20,6 +20,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 break;
             default:
                 // Cancel clicked
+                sheet.cancelOnDismiss = false;
                 sheet.dismiss();
                 if (sheet.listener != null)  sheet.listener.onChoice("Cancel");
 
