@@ -62,9 +62,10 @@ public class ResizableExecutor implements Executor {
 
         // At least one thread. Three items give three threads; none gives one.
         size = Math.max(1, size);
-        // Raising the core size above the current maximum is rejected, so the maximum is raised
-        // first. The core size must change too: with an unbounded queue, no thread beyond core
-        // ever starts.
+        // The core size may never exceed the maximum, so the core is lowered first when shrinking
+        // and the maximum is set before the core is raised. The core size must change too: with an
+        // unbounded queue, no thread beyond core ever starts.
+        newExecutor.setCorePoolSize(Math.min(size, newExecutor.getCorePoolSize()));
         newExecutor.setMaximumPoolSize(size);
         newExecutor.setCorePoolSize(size);
     }
