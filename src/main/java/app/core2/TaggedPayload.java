@@ -261,7 +261,7 @@ public class TaggedPayload
     ((BufferedByteSource) input).readFully(((ParsableBytes)this.payload).data, 0, 1, false);
     // Example: bytes 0x40 0x05. One leading zero means one extra byte. Clearing the 0x40 marker
     // leaves 0, and the result is (0 << 8) + 5 = 5.
-    int value = 255 & ((ParsableBytes)this.payload).data[0];
+    long value = 255 & ((ParsableBytes)this.payload).data[0];
     if (value != 0) {
       int mask = 128;
       int extraBytes = 0;
@@ -527,7 +527,7 @@ public class TaggedPayload
   public long readVarLongFromInput(ByteReader input) throws IOException, InterruptedException {
     int offset = 0;
     input.readFully(((ParsableBytes) this.payload).data, 0, 1);
-    int firstByte = 255 & ((ParsableBytes) this.payload).data[0];
+    long firstByte = 255 & ((ParsableBytes) this.payload).data[0];
     if (firstByte != 0) {
       int mask = 128;
       int extraBytes = 0;
