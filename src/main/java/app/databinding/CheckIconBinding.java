@@ -80,7 +80,7 @@ public class CheckIconBinding extends AbstractCheckIconBinding {
             // check mark only when the filter is selected, tinted with the filter's colour
             this.checkIcon.setImageResource(filterShowIcon ? R.drawable.ic_check_small : 0);
             // The background value is used as a colour resource id, not as a colour.
-            this.checkIcon.setBackgroundTintList(ContextCompat.getColorStateList(this.checkIcon.getContext(), filterBackground));
+            this.checkIcon.setBackgroundTintList(filterBackground != 0 ? ContextCompat.getColorStateList(this.checkIcon.getContext(), filterBackground) : null);
         }
     }
     // dirty flag
