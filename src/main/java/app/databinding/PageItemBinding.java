@@ -91,7 +91,7 @@ public class PageItemBinding extends ImageItemBinding {
             TextViewBindingAdapter.setText(this.pageNoText, pageNoTextJavaLangStringStringPageNo);
         }
         // Mask 0x5 matches primaryImagePath (0x1) or a full rebind (0x4).
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0 && primaryImagePath != null) {
             ExtensionsFunctionsKt.loadUriIntoView(this.secondaryImageView, Uri.parse(primaryImagePath));
         }
     }
