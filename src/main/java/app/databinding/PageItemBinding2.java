@@ -81,9 +81,10 @@ public class PageItemBinding2 extends PageItemBaseBinding {
             pageNoString = StringUtil.concat("Page No. ", String.valueOf(page != null ? page.getPageNo() : 0));
         }
 
-        // Both the label and the image load run after setPage or a full invalidation.
+        // The label, and the image load for a non-null page, run after setPage or a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.pageNumber, pageNoString);
+            if (page == null) return;
             ImageView pageImgView = this.thumbnail;
             // Load the page image in the background, then show it once the job completes
             ObjectRef<File> pageFile = new ObjectRef<>();
