@@ -43,7 +43,7 @@ public final class FileNameConfirmListener implements View.OnClickListener {
             } else {
                 // For other types, the typed text gets ".pdf" appended when the endsWith check fails,
                 // so "scan" becomes "scan.pdf".
-                if (!StringsKt.endsWith(String.valueOf(fileSaveDialog.binding.fileNameEditText.getText()), ".pdf", false)) {
+                if (!StringsKt.endsWith(String.valueOf(fileSaveDialog.binding.fileNameEditText.getText()), ".pdf", true)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(fileSaveDialog.binding.fileNameEditText.getText());
                     sb.append(".pdf");
