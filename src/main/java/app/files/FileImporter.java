@@ -84,6 +84,7 @@ public final class FileImporter {
         cursor.moveToFirst();
         String displayName = baseName(cursor.getString(columnIndex));
         String.valueOf(cursor.getLong(sizeColumnIndex));
+        cursor.close();
         if (!"".equals(folderName)) {
             File folder = new File(application.getFilesDir().toString() + "/" + folderName);
             if (!folder.exists()) {
@@ -97,9 +98,8 @@ public final class FileImporter {
         } else {
             file = new File(application.getFilesDir().toString() + "/" + displayName);
         }
-        try {
-            InputStream inputStream = application.getContentResolver().openInputStream(uri);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try (InputStream inputStream = application.getContentResolver().openInputStream(uri);
+             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
             while (true) {
                 // A null stream throws here and goes to the catch below.
@@ -114,7 +114,7 @@ public final class FileImporter {
                 }
             }
         } catch (Exception e) {
-            String message = e.getMessage();
+            String message = e.getMessage() != null ? e.getMessage() : e.toString();
             Objects.requireNonNull(message);
             Timber.d(message);
             return file.getPath();
@@ -155,10 +155,10 @@ public final class FileImporter {
         cursor.moveToFirst();
         String displayName = baseName(cursor.getString(columnIndex));
         String.valueOf(cursor.getLong(sizeColumnIndex));
+        cursor.close();
         File file = new File(application.getCacheDir(), displayName);
-        try {
-            InputStream inputStream = application.getContentResolver().openInputStream(uri);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try (InputStream inputStream = application.getContentResolver().openInputStream(uri);
+             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             Objects.requireNonNull(inputStream);
             int available = inputStream.available();
             // The buffer follows available() but is capped at 1 MiB (1048576 = 1024 * 1024). For
@@ -182,7 +182,7 @@ public final class FileImporter {
                 fileOutputStream.write(buffer, 0, read);
             }
         } catch (Exception e) {
-            String message = e.getMessage();
+            String message = e.getMessage() != null ? e.getMessage() : e.toString();
             Objects.requireNonNull(message);
             Timber.d(message);
             path = file.getPath();
