@@ -57,20 +57,24 @@ public final class CompressPdfCoroutine extends SuspendLambda implements Functio
         progress.postValue(num);
         CompressionViewModel compressionViewModel = this.$viewModel;
         boolean succeeded = true;
-        // Progress 90 and reader.c() are reached only when both compression and writing finish
-        // without throwing.
+        // Progress 90 is reached only when both compression and writing finish
+        // without throwing; the reader is closed in every case.
+        PdfReader reader = null;
         try {
-            PdfReader reader = new PdfReader(this.$path, null);
+            reader = new PdfReader(this.$path, null);
             CompressionViewModel.compressImages(this.$viewModel, reader, this.$quality);
             CompressionViewModel.writePdf(this.$viewModel, reader, this.$outputPath);
             this.$viewModel.progress.postValue(new Integer(90));
-            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
             succeeded = false;
         } catch (DocumentException e2) {
             e2.printStackTrace();
             succeeded = false;
+        } finally {
+            if (reader != null) {
+                reader.close();
+            }
         }
         // CompressResultCallback reads this flag afterwards.
         compressionViewModel.success = succeeded;
