@@ -23,7 +23,7 @@ internal fun CompressedFilesJob(accumulate: Boolean, viewModel: MainViewModel) {
         val newList = ArrayList<FileModel>()
         newList.addAll(currentList)
 
-        sortFiles(newList, viewModel.sortSettings.sortOrder, viewModel.sortSettings.sortBy)
+        sortFiles(newList, viewModel.sortSettings.sortBy, viewModel.sortSettings.sortOrder)
         viewModel.compressedFiles.value = newList
     }
 }
