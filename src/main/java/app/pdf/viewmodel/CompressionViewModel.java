@@ -93,10 +93,15 @@ public final class CompressionViewModel extends ViewModel {
      */
     public static final void writePdf(CompressionViewModel compressionViewModel, PdfReader pdfReader, String outputPath) throws DocumentException, IOException {
         Objects.requireNonNull(compressionViewModel);
-        PdfStamper writer = new PdfStamper(pdfReader, new FileOutputStream(outputPath));
-        // Full compression (object streams, PDF 1.5 at least) unless the stamper appends.
-        writer.setFullCompression();
-        writer.close();
+        FileOutputStream outputStream = new FileOutputStream(outputPath);
+        try {
+            PdfStamper writer = new PdfStamper(pdfReader, outputStream);
+            // Full compression (object streams, PDF 1.5 at least) unless the stamper appends.
+            writer.setFullCompression();
+            writer.close();
+        } finally {
+            outputStream.close();
+        }
     }
 
 }
