@@ -137,8 +137,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 				if (repo.fileExists(secPath)) secPath
 				else {
 					val extPath = System.getenv("EXTERNAL_STORAGE") + primaryPath
-					repo.fileExists(extPath)
-					extPath
+					if (repo.fileExists(extPath)) extPath else null
 				}
 			}
 			
@@ -152,11 +151,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 				try {
 					cursor = repo.application.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)
 					// Builds the path from the display name alone under the Download folder and
-					// returns it without checking that the file exists.
+					// returns it only when that file exists.
 					if (cursor != null && cursor.moveToFirst()) {
 						val fileName = cursor.getString(0)
 						val fullPath = Environment.getExternalStorageDirectory().toString() + "/Download/" + fileName
-						if (!TextUtils.isEmpty(fullPath)) {
+						if (repo.fileExists(fullPath)) {
 							return fullPath
 						}
 					}
@@ -178,7 +177,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 							// then strips the raw prefix from the URI path, so
 							// "/document/raw:/sdcard/a.pdf" gives "/sdcard/a.pdf".
 							val contentUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefix), id.toLong())
-							return repo.getDataPath(repo.application, contentUri, null, emptyArray())
+							val dataPath = repo.getDataPath(repo.application, contentUri, null, emptyArray())
+							if (dataPath != null) return dataPath
 						} catch (e: NumberFormatException) {
 							return uri.path!!.replaceFirst("^/document/raw:".toRegex(), "").replaceFirst("^raw:".toRegex(), "")
 						}
@@ -190,11 +190,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 					return id.replaceFirst("raw:".toRegex(), "")
 				}
 				try {
-					// lastUri is stored on the shared repository, so it keeps whatever value an
-					// earlier call left when the id does not parse.
+					// lastUri is stored on the shared repository, so it is cleared when the id does
+					// not parse.
 					repo.lastUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id.toLong())
 				} catch (e: NumberFormatException) {
 					e.printStackTrace()
+					repo.lastUri = null
 				}
 				
 				if (repo.lastUri != null) {
@@ -222,9 +223,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 			
 			// This branch does not return. For a content URI, path is reassigned further down, so
 			// the value found here is replaced.
-			if (repo.isPdfReadable(path)) {
+			if (path != null && repo.isPdfReadable(path)) {
 				handleReadableFile(repo.application, File(path), true)
-			} else {
+			} else if (path != null) {
 				handleUnreadableFile(repo.application, File(path))
 			}
 		}
@@ -282,9 +283,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 					handleUnreadableFile(repo.application, File(filePath))
 				}
 			}
-			// Any scheme other than content always returns null, including file URIs that were
-			// just handled.
-			path = null
+			// Any scheme other than content or file returns null; a file URI returns its path.
+			path = if ("file".equals(uri.scheme, true)) uri.path else null
 		}
 		
 		return path
