@@ -24,7 +24,7 @@ internal fun MergedFilesJob(accumulate: Boolean, viewModel: MainViewModel) {
         val newList = ArrayList<FileModel>()
         newList.addAll(currentList)
 
-        sortFiles(newList, viewModel.sortSettings.sortOrder, viewModel.sortSettings.sortBy)
+        sortFiles(newList, viewModel.sortSettings.sortBy, viewModel.sortSettings.sortOrder)
         viewModel.mergedFiles.value = newList
     }
 }
