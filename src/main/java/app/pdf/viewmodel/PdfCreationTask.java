@@ -61,7 +61,11 @@ public final class PdfCreationTask extends SuspendLambda implements Function2<Ob
                     // images that cannot be read are skipped
                 }
             }
-            document.close();
+            try {
+                document.close();
+            } finally {
+                outputStream.close();
+            }
             // Runs on the IO thread, after the document is closed.
             this.callback.invoke(file);
             return Unit.INSTANCE;
