@@ -104,8 +104,10 @@ public final class ScanPdfFilesCoroutine extends SuspendLambda implements Functi
                         Timber.d("FileNotExist%s", file);
                     }
                 } catch (Exception e) {
+                    Timber.e(e, "Failed to add PDF %s", string);
                 }
             }
+            query.close();
             // The filled list is published once, after the whole cursor has been read.
             fileImporter.filesLiveData.postValue(fileImporter.files);
         } else {
