@@ -220,6 +220,8 @@ public final class ScannerViewModel extends ViewModel {
                     HistogramState.binSum = 0;
                 }
                 // Remember the band with the highest average
+                HistogramState.maxAverage = 0;
+                HistogramState.dominantBin = 0;
                 for (int i = 0; i < 5; i++) {
                     // The comparison is strict, so a tie keeps the earlier band.
                     int maxAverage = HistogramState.maxAverage;
