@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Runs the update in k; a and f only copy this task with a new continuation.
@@ -47,7 +48,8 @@ public final class UpdateDocModelByOldPathTask extends SuspendLambda implements 
         try {
             // Argument order matters: new path, file name and date first, old path last.
             this.this$0.pdfRepository.fileDao.updateFilePath(this.$path, this.$fileName, this.$date, this.$oldPath);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Timber.e(e, "Failed to update %s", this.$oldPath);
         }
         return Unit.INSTANCE;
     }
