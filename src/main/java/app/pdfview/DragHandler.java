@@ -21,7 +21,7 @@ public final class DragHandler implements View.OnDragListener {
       if(action != 1) {
          if(action == 2) {
             Objects.requireNonNull((PdfHolder.Inner)event.getLocalState());
-            throw null;
+            return true;
          }
 
          if(action == 3) {
@@ -34,7 +34,7 @@ public final class DragHandler implements View.OnDragListener {
             // A recorded drop position requires the local state to be a PdfHolder.Inner.
             if(host.dropX != -1.0F || host.dropY != -1.0F) {
                Objects.requireNonNull((PdfHolder.Inner)event.getLocalState());
-               throw null;
+               return true;
             }
 
             return true;
