@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 
 public class PdfDocument2 {
@@ -32,7 +33,13 @@ public class PdfDocument2 {
       this.uri = uri;
       this.context = context;
       // Fails with FileNotFoundException if the content cannot be opened
-      context.getContentResolver().openInputStream(uri);
+      InputStream probe = context.getContentResolver().openInputStream(uri);
+      try {
+         if(probe != null) {
+            probe.close();
+         }
+      } catch (IOException e) {
+      }
    }
 
    public void open() throws IOException {
