@@ -14,9 +14,10 @@ public final class TouchHandler implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       PdfPageView host = this.host;
       boolean handled;
-      // The gesture detector only runs when the scale detector did not consume the event, because
-      // the check short-circuits.
-      if(!host.scaleDetector.onTouchEvent(event) && !host.gestureDetector.onTouchEvent(event)) {
+      // Both detectors receive every event; it counts as handled if either one consumes it.
+      boolean scaled = host.scaleDetector.onTouchEvent(event);
+      boolean gestured = host.gestureDetector.onTouchEvent(event);
+      if(!scaled && !gestured) {
          handled = false;
       } else {
          handled = true;
