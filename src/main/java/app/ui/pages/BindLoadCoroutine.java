@@ -67,16 +67,18 @@ public final class BindLoadCoroutine extends SuspendLambda implements Function2<
         } else {
             bitmap = null;
         }
-        if (bitmap != null) {
-            // Which slide gets written is taken from the holder when this runs, not from item.
-            owner.slides.get(holder.g()).bitmap = bitmap;
+        // Which slide gets written is found from item's place in the pager's list, not from the
+        // holder's current position.
+        int index = owner.differ.getCurrentList().indexOf(item);
+        if (bitmap != null && index >= 0) {
+            owner.slides.get(index).bitmap = bitmap;
         }
         if (bitmap != null) {
             uri = ExtensionsFunctionsKt.saveBitmapToGallery(BaseApplication.getAppContext(), bitmap);
         }
         // A null save result keeps the previous Uri, while the new bitmap stays stored.
-        if (uri != null) {
-            owner.slides.get(holder.g()).setUri(uri);
+        if (uri != null && index >= 0) {
+            owner.slides.get(index).setUri(uri);
         }
         return Unit.INSTANCE;
     }
