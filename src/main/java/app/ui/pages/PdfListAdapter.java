@@ -223,9 +223,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemBaseBinding.detailText.setEnabled(true);
             // A row with an empty name is hidden rather than removed, so it keeps its slot and
             // position.
-            if (fileModel.name.length() == 0) {
-                ExtensionsFunctionsKt.setVisibleOrGone(itemBaseBinding.getRoot(), false);
-            }
+            ExtensionsFunctionsKt.setVisibleOrGone(itemBaseBinding.getRoot(), fileModel.name.length() != 0);
             gridItemViewHolder.binding.getRoot().setOnClickListener(new AdapterClickListener(this, fileModel, gridItemViewHolder));
             gridItemViewHolder.binding.statusIcon.setOnClickListener(new DialogClickListener(this, fileModel));
         } else if (holder instanceof FileViewHolder) {
@@ -244,9 +242,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemInfoBaseBinding.detailText.setSelected(true);
             itemInfoBaseBinding.titleText.setEnabled(true);
             itemInfoBaseBinding.detailText.setEnabled(true);
-            if (fileModel.name.length() == 0) {
-                ExtensionsFunctionsKt.setVisibleOrGone(itemInfoBaseBinding.getRoot(), false);
-            }
+            ExtensionsFunctionsKt.setVisibleOrGone(itemInfoBaseBinding.getRoot(), fileModel.name.length() != 0);
             // Action 0 handles the row and action 1 handles the lock icon, matching
             // FileActionClickListener.
             fileViewHolder.binding.getRoot().setOnClickListener(new FileActionClickListener(this, fileModel, fileViewHolder, 0));
@@ -266,8 +262,9 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onItemDismiss(int position) {
-        this.differ.getCurrentList().remove(position);
-        notifyItemRemoved(position);
+        List<FileModel> list = new ArrayList<>(this.differ.getCurrentList());
+        list.remove(position);
+        this.differ.submitList(list);
     }
 
     @Override
@@ -319,13 +316,14 @@ public final class PdfListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // under PdfListDiffCallback.
             FileModel fileModel2 = new FileModel(null, null, null, null, null, 0, 0, false, false, false, false, false, false, false, false, 0, 65535);
             fileModel2.setDisplayTag("NATIVE_AD");
-            // The thresholds use newList.size(), before empty-name entries are removed. For
+            // The thresholds use the count left after empty-name entries are removed. For
             // example, 7 files with none empty give 9 rows: files 0 and 1, then an ad at 2, files
             // 2 to 4 at 3 to 5, an ad at 6, and files 5 and 6 at 7 and 8.
-            if (newList.size() >= 3) {
+            int count = arrayList.size();
+            if (count >= 3) {
                 arrayList.add(2, fileModel2);
             }
-            if (newList.size() >= 7) {
+            if (count >= 7) {
                 arrayList.add(6, fileModel2);
             }
         }
