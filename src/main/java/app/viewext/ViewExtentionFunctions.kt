@@ -248,11 +248,12 @@ fun showMenuBtnBottomSheet(
                         pdfmodel.isSignature = docModel.isSignature
                         GlobalScope.launch(Dispatchers.IO) {
 
-                            mainViewModel.pdfRepository.delete(docModel)
-                            // The new record is inserted only when the original path no longer
-                            // exists on disk. The old record is deleted either way.
-                            if (!file.exists())
+                            // The old record is replaced by the new one only when the original
+                            // path no longer exists on disk.
+                            if (!file.exists()) {
+                                mainViewModel.pdfRepository.delete(docModel)
                                 mainViewModel.pdfRepository.insert(pdfmodel)
+                            }
                             mainViewModel.observeRefreshHomeState(currentFolder)
                         }
                         renamedDoc = pdfmodel
