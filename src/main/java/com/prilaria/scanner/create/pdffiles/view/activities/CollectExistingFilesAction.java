@@ -6,7 +6,9 @@ import app.filemodel.FileModel;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Turns the picked URIs into FileModels and passes them on to SelectFilesAdGateDismiss.
@@ -28,8 +30,9 @@ public final class CollectExistingFilesAction extends kotlin.jvm.internal.Lambda
         // A null URI list gives an empty result, which is still passed on below.
         if (list != null) {
             SelectFilesActivity selectFilesActivity = this.activity;
+            Set<String> usedNames = new HashSet<>();
             for (Uri next : list) {
-                String fileName = app.utils.FileUtils.getFileName(selectFilesActivity, next);
+                String fileName = uniqueName(app.utils.FileUtils.getFileName(selectFilesActivity, next), usedNames);
                 app.utils.FileUtils.copyToCache(selectFilesActivity, next, fileName);
                 // The file is looked up under fileName in the external cache directory. URIs with
                 // no file there are dropped, and so are models marked isLock.
@@ -45,5 +48,14 @@ public final class CollectExistingFilesAction extends kotlin.jvm.internal.Lambda
         // The list is passed on even when it is empty.
         this.activity.getProgressDialogProvider().runDefaultWorker(new SelectFilesAdGateDismiss(this.activity, arrayList));
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static String uniqueName(String name, Set<String> used) {
+        String candidate = name;
+        int n = 1;
+        while (!used.add(candidate)) {
+            candidate = n++ + "_" + name;
+        }
+        return candidate;
     }
 }
