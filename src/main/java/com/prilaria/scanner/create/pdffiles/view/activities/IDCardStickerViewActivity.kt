@@ -79,7 +79,7 @@ class IDCardStickerViewActivity :
             if (imageUris.count() > START_INDEX) {
                 // The first uri becomes the front side and the next one the back side.
                 frontBitmap = pdfViewModel.loadBitmap(this, imageUris[START_INDEX])
-                backBitmap = pdfViewModel.loadBitmap(this, imageUris[START_INDEX + 1])
+                backBitmap = imageUris.getOrNull(START_INDEX + 1)?.let { pdfViewModel.loadBitmap(this, it) }
                 // Stickers are only drawn after both bitmaps have been loaded.
                 getProgressDialogProvider().runDefaultWorker(DrawStickersAction(this))
             }
