@@ -102,13 +102,10 @@ class MultipleImgEffectActivity :
         originalImageUris = imageUris
         val ListSize = intent.getIntExtra("ListSize", 0)
 
-        // Indexes with no effects extra are skipped. allEffectsList can then be shorter than
-        // ListSize, and later entries shift to lower indexes, while pages look them up by
-        // position.
+        // Indexes with no effects extra get an empty list, so allEffectsList keeps one entry per
+        // index and pages can look them up by position.
         for (i in 0 until ListSize) {
-            intent.getParcelableArrayListExtra<FilterEffect>("IMAGE_EFFECTS${i}")?.let {
-                allEffectsList.add(it)
-            }
+            allEffectsList.add(intent.getParcelableArrayListExtra<FilterEffect>("IMAGE_EFFECTS${i}") ?: arrayListOf())
         }
 
         val llm = LinearLayoutManager(this)
@@ -194,14 +191,14 @@ class MultipleImgEffectActivity :
                 // Maps the seek bar so 50 is neutral: progress 80 gives +30 and progress 0 gives
                 // -50.
                 val brightness = (seekBar.progress - 50)
+                // The page index is read when the seek bar is released, so a swipe during the
+                // one-second delay does not change which page is edited.
+                val index = binding!!.viewPager.currentItem
                 binding!!.progress.setVisibleOrGone(true)
                 getTaskExecutor().postDelayed(1000L) {
-                    // The page index is read when the delayed task runs. A swipe during the
-                    // one-second delay applies the edit to the newly shown page.
-                    val index = binding!!.viewPager.currentItem
                     val currentImageUri = pages[index]
                     val activity = this@MultipleImgEffectActivity
-                    var path = pages[index].toString()
+                    var path = pages[index].uri.toString()
                     val oldPath = imageUris[index].toString()
                     val imageTransformations = ArrayList<SubFilter>()
                     // Each adjustment decodes from the imageUris entry, not from the last edited
@@ -248,14 +245,14 @@ class MultipleImgEffectActivity :
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val leveledConfig = seekBar.progress.toFloat()
+                val index = binding!!.viewPager.currentItem
                 binding!!.progress.setVisibleOrGone(true)
                 getTaskExecutor().postDelayed(1000L) {
                     // Progress 0 gives contrast 1.0, 20 gives 3.0 and 50 gives 6.0.
                     val level = (leveledConfig + 10) * 0.1f
-                    val index = binding!!.viewPager.currentItem
                     val currentImageUri = pages[index]
                     val activity = this@MultipleImgEffectActivity
-                    var path = pages[index].toString()
+                    var path = pages[index].uri.toString()
                     val oldPath = imageUris[index].toString()
                     val imageTransformations = ArrayList<SubFilter>()
                     var bitmap = filtersViewModel.getBitmapFromUri(activity, oldPath.toUri())
