@@ -106,14 +106,15 @@ public final class PdfPagesGridActivity extends BaseBindingActivity2<PagesBindin
 
     @Override
     public void onBackPressed() {
-        // The generated file is deleted as soon as back is pressed, before the dialog is answered.
+        // The generated file is deleted only once the dialog is confirmed.
         if (this.pdfFile != null) {
-            new File(pdfFile.path).delete();
+            final String outputPath = pdfFile.path;
             final ComponentActivity activity = this;
             kotlin.jvm.functions.Function0 action;
             action = new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
+                    new File(outputPath).delete();
                     // Confirming runs the same F.b() call as the branch with no generated file.
                     activity.getOnBackPressedDispatcher().onBackPressed();
                     return kotlin.Unit.INSTANCE;
