@@ -120,6 +120,8 @@ public final class SavedFilesActivity extends BaseBindingActivity2<ActivitySaved
             } else {
                 View shimmerBannerLayout = savedFilesActivity.binding.shimmerBannerNativeAd.getRoot();
                 ExtensionsFunctionsKt.setVisibleOrGone(shimmerBannerLayout, false);
+                RecyclerView fileRecyclerView = savedFilesActivity.binding.fileRv;
+                ExtensionsFunctionsKt.setInvisible(fileRecyclerView, false);
             }
         }
 
