@@ -290,10 +290,22 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                     }
                 } else {
                     requestStoragePermission(this@ScannerActivity, {
-                        openActivity(CropActivity::class.java) {
-                            putString("imageUri", imageUri.toString())
-                            putBoolean("IsImageFromCamera", true)
-                            putBoolean("IS_FROM_GRID_PAGES_SCREEN", intent.getBooleanExtra("IS_FROM_GRID_PAGES_SCREEN", false))
+                        if (isSingleMode || intent.getBooleanExtra("IS_FROM_GRID_PAGES_SCREEN", false)) {
+                            openActivityForResult(this@ScannerActivity, CropActivity::class.java, {
+                                putString("imageUri", imageUri.toString())
+                                putBoolean("IsImageFromCamera", true)
+                                putBoolean("IS_FROM_GRID_PAGES_SCREEN", intent.getBooleanExtra("IS_FROM_GRID_PAGES_SCREEN", false))
+                                if (isSingleMode) saveSignatureFlags(this)
+                            }) {
+                                setResult(RESULT_OK, it)
+                                finish()
+                            }
+                        } else {
+                            openActivity(CropActivity::class.java) {
+                                putString("imageUri", imageUri.toString())
+                                putBoolean("IsImageFromCamera", true)
+                                putBoolean("IS_FROM_GRID_PAGES_SCREEN", intent.getBooleanExtra("IS_FROM_GRID_PAGES_SCREEN", false))
+                            }
                         }
                     }, {
                         showToast(this@ScannerActivity, "Permission must required")
@@ -330,6 +342,7 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
 
     @Suppress("UNCHECKED_CAST")
     fun openCropScreen() {
+        if (viewModel.imagesList.isEmpty()) return
         // On Android R and later no storage permission is requested before cropping. On older
         // versions the same routing runs only after storage permission is granted.
         if (isAndroidROrLater()) {
@@ -454,7 +467,9 @@ class ScannerActivity : BaseBindingActivity2<ActivityScannerBinding>(ActivitySca
                 val fileUri = Uri.fromFile(f)
                 viewModel.imagesList.add(fileUri)
             }
-            openCropScreen()
+            taskRunner.runOnMain {
+                openCropScreen()
+            }
         }
     }
 
