@@ -254,7 +254,7 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
          }
 
          fileViewModel.isLoading.observe(this) {
-             binding.header.progress.setVisibleOrGone(!it)
+             binding.header.progress.setVisibleOrGone(it)
          }
 
         mergeViewModel.mergedFiles.observe(this) { files ->
@@ -496,16 +496,19 @@ class SelectFilesActivity : BaseBindingActivity2<ActivitySelectFilesBinding>(Act
                     getString(R.string.decrypted) + "_" + oldFile.name
                 }
                 outputPath = oldFile.parent + "/" + newName
+                try {
                 if (reader.computeUserPassword() != null) {
                     val userPassword = reader.computeUserPassword()
                     if (Arrays.equals(password.toByteArray(Charsets.UTF_8), userPassword)) {
-                        PdfStamper(reader, FileOutputStream(outputPath)).close()
-                        reader.close()
+                        FileOutputStream(outputPath).use { PdfStamper(reader, it).close() }
                     } else {
                         outputPath = ""
                     }
                 } else {
                     outputPath = ""
+                }
+                } finally {
+                    reader.close()
                 }
             } catch (e: DocumentException) {
                 e.printStackTrace()
