@@ -253,7 +253,8 @@ public final class OpenCvCropper {
         Imgproc.Canny(gray, edges, 50, 150);
         Imgproc.dilate(edges, edges, new Mat());
         List<MatOfPoint> contours = new ArrayList<>();
-        Imgproc.findContours(edges, contours, new Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE);
+        Mat hierarchy = new Mat();
+        Imgproc.findContours(edges, contours, hierarchy, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE);
         double minArea = bitmap.getWidth() * bitmap.getHeight() / 5.0;
         double bestArea = 0;
         Point[] best = null;
@@ -267,7 +268,11 @@ public final class OpenCvCropper {
                 bestArea = area;
                 best = approx.toArray();
             }
+            curve.release();
+            approx.release();
+            contour.release();
         }
+        hierarchy.release();
         rgba.release();
         gray.release();
         edges.release();
