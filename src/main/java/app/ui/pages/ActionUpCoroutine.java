@@ -67,17 +67,19 @@ public final class ActionUpCoroutine extends SuspendLambda implements Function2<
         } else {
             bitmap = null;
         }
-        if (bitmap != null) {
-            // The slide is found through the holder at this moment, not through item.
-            owner.slides.get(holder.g()).bitmap = bitmap;
+        // The slide is found from item's place in the pager's list, not from the holder's
+        // current position.
+        int index = owner.differ.getCurrentList().indexOf(item);
+        if (bitmap != null && index >= 0) {
+            owner.slides.get(index).bitmap = bitmap;
         }
         if (bitmap != null) {
             uri = ExtensionsFunctionsKt.saveBitmapToGallery(BaseApplication.getAppContext(), bitmap);
         }
         // If saving returns null, the slide keeps its old Uri even though its bitmap was already
         // replaced.
-        if (uri != null) {
-            owner.slides.get(holder.g()).setUri(uri);
+        if (uri != null && index >= 0) {
+            owner.slides.get(index).setUri(uri);
         }
         return Unit.INSTANCE;
     }
