@@ -153,6 +153,8 @@ public class CompressTest {
         screen.binding.compressorBtn.performClick();
         settle();
         Intent main = shadowOf(screen).getNextStartedActivity();
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, main.getFlags() & newTask);
         Intent intent = new Intent(app, SavedFilesActivity.class).putExtra("SELECTION_TYPE", main.getStringExtra("SELECTION_TYPE"));
         SavedFilesActivity saved = Robolectric.buildActivity(SavedFilesActivity.class, intent).setup().get();
         settle();

@@ -243,6 +243,9 @@ public class MainScreenTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
         assertEquals("support@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        // Mail apps take mailto with no type, so the selector carries none.
+        assertEquals("mailto:", mail.getSelector().getDataString());
+        assertNull(mail.getSelector().getType());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.prilaria.scanner.create.pdffiles.view.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +168,11 @@ public class SignatureTest {
         IntentForResult toPlace = shadowOf(sign).getNextStartedActivityForResult();
         SetSignatureOnPageActivity place = Robolectric.buildActivity(SetSignatureOnPageActivity.class, toPlace.intent).setup().get();
         settle();
+        // The lock button locks the signature in place, and a second tap frees it.
+        place.binding.headerGridLayout.editButton.performClick();
+        assertTrue(place.binding.stickerView.isLocked());
+        place.binding.headerGridLayout.editButton.performClick();
+        assertFalse(place.binding.stickerView.isLocked());
         place.binding.saveButton.performClick();
         for (int i = 0; i < 100 && !place.isFinishing(); i++) {
             settle();
@@ -177,6 +183,11 @@ public class SignatureTest {
         assertTrue(sign.isFinishing());
         shadowOf(grid).receiveResult(toSign.intent, Activity.RESULT_OK, shadowOf(sign).getResultIntent());
         settle();
+        // Back asks first; cancelling keeps the signed copy, which the save below writes out.
+        File signedCopy = new File(grid.pdfFile.path);
+        grid.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();
+        assertTrue(signedCopy.exists());
 
         shadowOf(grid).clearNextStartedActivities(); // the page tap's start is still listed
         grid.binding.headerBinding.saveBtn.performClick();
