@@ -48,11 +48,11 @@ public final class AllowPermissionSheet extends BottomSheetDialogFragment {
         // Click listener for Allow button
         binding.allowButton.setOnClickListener(new PermissionClickListener(this, 0));
 
-        // Click listener for close button
-        binding.closeButton.setOnClickListener(new NavigationClickListener(this));
+        // Click listener for the Allow icon
+        binding.allowTxt.setOnClickListener(new NavigationClickListener(this));
 
-        // Click listener for divider
-        binding.dividerView.setOnClickListener(new PermissionClickListener(this, 1));
+        // Click listener for close button
+        binding.closeBtn.setOnClickListener(new PermissionClickListener(this, 1));
 
         // This is the same binding that was inflated above, returned through getBinding.
         return getBinding().getRoot();

@@ -20,19 +20,19 @@ public abstract class AbstractPermissionBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton allowButton;
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView allowTxt;
     @NonNull
-    public final View dividerView;
+    public final View closeBtn;
     /**
      * The three text views are accepted to match the subclass call but are not stored.
      */
     public AbstractPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialButton allowButton, ImageView closeButton, View dividerView, TextView textView8
+        , MaterialButton allowButton, ImageView allowTxt, View closeBtn, TextView textView8
         , TextView textView9, TextView textView10) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allowButton = allowButton;
-        this.closeButton = closeButton;
-        this.dividerView = dividerView;
+        this.allowTxt = allowTxt;
+        this.closeBtn = closeBtn;
     }
 
     public static final int sNoneIndex = 0;

@@ -32,8 +32,8 @@ public class PermissionDialogBinding extends AbstractPermissionBinding {
     }
 
     private PermissionDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass order, so allowButton gets slot 6, closeButton gets slot
-        // 4 and dividerView gets slot 1.
+        // Arguments follow the superclass order, so allowButton gets slot 6, allowTxt gets slot 4
+        // and closeBtn gets slot 1.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (android.widget.ImageView) bindings[4]
