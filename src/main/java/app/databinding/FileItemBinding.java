@@ -129,8 +129,8 @@ public class FileItemBinding extends ItemBaseBinding {
             }
 
             imageView.setVisibility(visibility);
-            TextViewBindingAdapter.setText(this.titleText, item_lastModifiedTime);
-            TextViewBindingAdapter.setText(this.detailText, variableItemNameString_);
+            TextViewBindingAdapter.setText(this.detailText, item_lastModifiedTime);
+            TextViewBindingAdapter.setText(this.titleText, variableItemNameString_);
         }
 
         if ((dirtyFlags & 0x14L) != 0) {

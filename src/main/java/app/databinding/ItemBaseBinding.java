@@ -37,7 +37,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public Boolean visibleFlag;
     public ItemBaseBinding(Object bindingComponent, View root, int localFieldCount,
                            ImageView lockIcon, ImageView trustItem, ImageView thumbnailImage, ImageView pageImage,
-                           TextView titleText, TextView nameLastopenText) {
+                           TextView detailText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         // statusIcon takes the second view argument. The argument order must match the subclass's
         // casts, since same-typed views would compile in any order.
@@ -45,7 +45,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.thumbnailImage = thumbnailImage;
         this.pageImage = pageImage;
         this.titleText = titleText;
-        this.detailText = nameLastopenText;
+        this.detailText = detailText;
     }
     public abstract void setItem(@Nullable FileModel Item);
 

@@ -45,13 +45,13 @@ public abstract class ItemInfoBaseBinding extends ViewDataBinding {
      */
     public ItemInfoBaseBinding(Object bindingComponent, View root, int localFieldCount,
                                ImageView statusIcon, ImageView trustItem, ImageView thumbnailImage, ImageView pageImage,
-                               ImageView lockIcon, TextView titleText, TextView nameLastopenText) {
+                               ImageView lockIcon, TextView detailText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.statusIcon = statusIcon;
         this.thumbnailImage = thumbnailImage;
         this.pageImage = pageImage;
         this.titleText = titleText;
-        this.detailText = nameLastopenText;
+        this.detailText = detailText;
         this.lockIcon = lockIcon;
     }
     public abstract void setItem(@Nullable FileModel Item);

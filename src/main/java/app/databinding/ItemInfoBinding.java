@@ -138,8 +138,8 @@ public class ItemInfoBinding extends ItemInfoBaseBinding {
                 pageImageVisibility = View.GONE;
             }
             this.pageImage.setVisibility(pageImageVisibility);
-            TextViewBindingAdapter.setText(this.titleText, nameJavaLangStringStringSizeItemSize);
-            TextViewBindingAdapter.setText(this.detailText, itemName);
+            TextViewBindingAdapter.setText(this.detailText, nameJavaLangStringStringSizeItemSize);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The lock icon hands its click to onItemAction, which only the merge list sets (its
