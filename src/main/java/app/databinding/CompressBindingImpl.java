@@ -74,7 +74,7 @@ public class CompressBindingImpl extends ProgressBindingBase  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the full refresh. setProcessing sets 0x4 and setCancelled sets 0x8.
+                // 0x10 is the full refresh. setAdMediaVisible sets 0x4 and setAdIconVisible sets 0x8.
                 mDirtyFlags = 0x10L;
         }
         // The includes are invalidated as well, so they rebind fully on the same pass.
@@ -100,8 +100,8 @@ public class CompressBindingImpl extends ProgressBindingBase  {
     }
 
     @Override
-    public void setProcessing(java.lang.Boolean Shown) {
-        this.isCancelled = Shown;
+    public void setAdMediaVisible(java.lang.Boolean Shown) {
+        this.adMediaVisible = Shown;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -109,8 +109,8 @@ public class CompressBindingImpl extends ProgressBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setCancelled(java.lang.Boolean Shown) {
-        this.isProcessing = Shown;
+    public void setAdIconVisible(java.lang.Boolean Shown) {
+        this.adIconVisible = Shown;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -126,30 +126,30 @@ public class CompressBindingImpl extends ProgressBindingBase  {
             // Clearing under the lock keeps a concurrent setter's bit for the next pass.
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isCancelled = this.isCancelled;
-        java.lang.Boolean isProcessing = this.isProcessing;
+        java.lang.Boolean adMediaVisible = this.adMediaVisible;
+        java.lang.Boolean adIconVisible = this.adIconVisible;
 
         // Only a full refresh sets both header texts.
         if ((dirtyFlags & 0x10L) != 0) {
             this.headerLayout.setBodyText(getRoot().getResources().getString(R.string.compress_with_media_native_id));
             this.headerLayout.setHeadlineText("");
         }
-        // 0x14 is the setProcessing bit or a full refresh. It passes the isCancelled field value.
+        // 0x14 is the setAdMediaVisible bit or a full refresh.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.headerLayout.setMediaVisible(isCancelled);
+            this.headerLayout.setMediaVisible(adMediaVisible);
         }
-        // 0x18 is the setCancelled bit or a full refresh. It passes the isProcessing field value.
+        // 0x18 is the setAdIconVisible bit or a full refresh.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.headerLayout.setIconVisible(isProcessing);
+            this.headerLayout.setIconVisible(adIconVisible);
         }
         executeBindingsOn(searchLayout);
         executeBindingsOn(headerLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    // The last values stored by setProcessing and setCancelled (each setter writes the other name).
-    private java.lang.Boolean isCancelled;
-    private java.lang.Boolean isProcessing;
+    // The last values stored by setAdMediaVisible and setAdIconVisible.
+    private java.lang.Boolean adMediaVisible;
+    private java.lang.Boolean adIconVisible;
 
     /** Inflates activity_compressing for CompressingActivity. */
     public static CompressBindingImpl inflate(android.view.LayoutInflater inflater) {

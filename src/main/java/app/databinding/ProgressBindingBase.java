@@ -54,11 +54,11 @@ public abstract class ProgressBindingBase extends ViewDataBinding {
   public final TextView titleTextView;
 
   /**
-   * These hold the last values passed to setProcessing and setCancelled, and stay null until set.
+   * These hold the last values passed to setAdMediaVisible and setAdIconVisible, and stay null until set.
    */
-  public Boolean mIsProcessing;
+  public Boolean mAdMediaVisible;
 
-  public Boolean mIsCancelled;
+  public Boolean mAdIconVisible;
 
   static {
     NONE = 0;
@@ -87,7 +87,7 @@ public abstract class ProgressBindingBase extends ViewDataBinding {
   /**
    * Abstract. The subclass decides when the value reaches the views.
    */
-  public abstract void setProcessing(@Nullable Boolean isProcessing);
+  public abstract void setAdMediaVisible(@Nullable Boolean adMediaVisible);
 
-  public abstract void setCancelled(@Nullable Boolean isCancelled);
+  public abstract void setAdIconVisible(@Nullable Boolean adIconVisible);
 }

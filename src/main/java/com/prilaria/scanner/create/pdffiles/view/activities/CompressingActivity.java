@@ -54,8 +54,8 @@ public final class CompressingActivity extends BaseBindingActivity2<CompressBind
         RemoteConfig config = getViewModel().getRemoteConfig(this);
         boolean showAd = ExtensionsFunctionsKt.shouldShowInterstitial(this, config != null ? config.getCompressingAct_nativeAd() : null);
         ExtensionsFunctionsKt.setVisibleOrGone(binding.headerLayout.getRoot(), showAd);
-        binding.setProcessing(showAd);
-        binding.setCancelled(showAd);
+        binding.setAdMediaVisible(showAd);
+        binding.setAdIconVisible(showAd);
         String path = this.fileModel != null ? this.fileModel.path : null;
         binding.searchLayout.titleText.setText(path != null ? new File(path).getName() : "");
         binding.subtitleText.setText("Compress PDF");
