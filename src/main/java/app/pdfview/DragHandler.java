@@ -17,20 +17,20 @@ public final class DragHandler implements View.OnDragListener {
       PdfPageView host = this.host;
       Objects.requireNonNull(host);
       int action = event.getAction();
-      // Actions 1 and 5 reset the drop position; 3 stores it
-      if(action != 1) {
-         if(action == 2) {
+      // Drag started and entered reset the drop position; a drop stores it
+      if(action != DragEvent.ACTION_DRAG_STARTED) {
+         if(action == DragEvent.ACTION_DRAG_LOCATION) {
             Objects.requireNonNull((PdfHolder.Inner)event.getLocalState());
             return true;
          }
 
-         if(action == 3) {
+         if(action == DragEvent.ACTION_DROP) {
             host.dropX = event.getX();
             host.dropY = event.getY();
             return true;
          }
 
-         if(action == 4) {
+         if(action == DragEvent.ACTION_DRAG_ENDED) {
             // A recorded drop position requires the local state to be a PdfHolder.Inner.
             if(host.dropX != -1.0F || host.dropY != -1.0F) {
                Objects.requireNonNull((PdfHolder.Inner)event.getLocalState());
@@ -41,7 +41,7 @@ public final class DragHandler implements View.OnDragListener {
          }
 
          // Other actions, such as exited, leave the position unchanged.
-         if(action != 5) {
+         if(action != DragEvent.ACTION_DRAG_ENTERED) {
             return true;
          }
       }

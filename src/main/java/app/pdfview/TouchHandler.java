@@ -23,7 +23,7 @@ public final class TouchHandler implements View.OnTouchListener {
          handled = true;
       }
 
-      if(!handled && event.getAction() != 1) {
+      if(!handled && event.getAction() != MotionEvent.ACTION_UP) {
          event.getAction();
       }
 

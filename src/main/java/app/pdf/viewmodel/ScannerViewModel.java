@@ -238,7 +238,7 @@ public final class ScannerViewModel extends ViewModel {
             double contrast = dominantBin != 1 ? dominantBin != 2 ? dominantBin != 4 ? dominantBin != 5 ? 1.3 : 1.2 : 1.25 : 1.4 : 1.5;
             if (enhancedMat.channels() >= 3) {
                 Mat channel = new Mat();
-                Imgproc.cvtColor(enhancedMat, enhancedMat, 40);
+                Imgproc.cvtColor(enhancedMat, enhancedMat, Imgproc.COLOR_BGR2HSV);
                 // In HSV, channel 2 is value and channel 1 is saturation. Each is equalized on its
                 // own and written back in place before converting back.
                 Core.extractChannel(enhancedMat, channel, 2);
@@ -252,7 +252,7 @@ public final class ScannerViewModel extends ViewModel {
                 saturationClahe.setClipLimit(1.0);
                 saturationClahe.apply(channel, channel);
                 Core.insertChannel(channel, enhancedMat, 1);
-                Imgproc.cvtColor(enhancedMat, enhancedMat, 54);
+                Imgproc.cvtColor(enhancedMat, enhancedMat, Imgproc.COLOR_HSV2BGR);
                 channel.release();
             }
             // Applies p * contrast + 29 to every channel with 8-bit saturation. At 1.3, 100
