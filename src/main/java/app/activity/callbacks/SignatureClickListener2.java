@@ -34,9 +34,7 @@ public final class SignatureClickListener2 implements View.OnClickListener {
                 ViewBinding stickerBinding = setSignatureOnPageActivity.binding;
                 Intrinsics.checkNotNull(stickerBinding);
                 StickerView stickerView = ((StickerEditBinding) stickerBinding).stickerView;
-                ViewBinding stickerBinding2 = setSignatureOnPageActivity.binding;
-                Intrinsics.checkNotNull(stickerBinding2);
-                stickerView.setLocked(!((StickerEditBinding) stickerBinding2).stickerView.isLocked());
+                stickerView.setLocked(!stickerView.isLocked());
                 // invalidate makes the sticker view redraw.
                 stickerView.invalidate();
                 return;
