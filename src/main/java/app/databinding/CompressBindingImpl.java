@@ -74,7 +74,8 @@ public class CompressBindingImpl extends ProgressBindingBase  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the full refresh. setAdMediaVisible sets 0x4 and setAdIconVisible sets 0x8.
+                // 0x10 is the full refresh. setAdMediaVisible sets 0x4 and setAdIconVisible sets
+                // 0x8.
                 mDirtyFlags = 0x10L;
         }
         // The includes are invalidated as well, so they rebind fully on the same pass.

@@ -54,7 +54,8 @@ public abstract class ProgressBindingBase extends ViewDataBinding {
   public final TextView titleTextView;
 
   /**
-   * These hold the last values passed to setAdMediaVisible and setAdIconVisible, and stay null until set.
+   * These hold the last values passed to setAdMediaVisible and setAdIconVisible, and stay null
+   * until set.
    */
   public Boolean mAdMediaVisible;
 
