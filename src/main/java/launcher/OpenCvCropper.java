@@ -28,7 +28,7 @@ import org.opencv.core.Point;
 import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
 
-import java.io.FileDescriptor;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -112,14 +112,20 @@ public final class OpenCvCropper {
             deliverList(uris);
             return;
         }
-        FileDescriptor descriptor = openDescriptor(uri);
+        ParcelFileDescriptor descriptor = openDescriptor(uri);
         if (descriptor == null) {
             return;
         }
         if (activity instanceof FilePickerCallback) {
-            ((FilePickerCallback) activity).onDocumentPicked(descriptor, uri);
+            ((FilePickerCallback) activity).onDocumentPicked(descriptor.getFileDescriptor(), uri);
         } else if (activity instanceof filepicker.FilePickerCallback) {
-            ((filepicker.FilePickerCallback) activity).onFileSelected(descriptor, uri);
+            ((filepicker.FilePickerCallback) activity).onFileSelected(descriptor.getFileDescriptor(), uri);
+        }
+        // The screens read the item through its uri, so the descriptor is closed once they return.
+        try {
+            descriptor.close();
+        } catch (IOException e) {
+            Log.e(TAG, "close: " + uri, e);
         }
     }
 
@@ -131,10 +137,9 @@ public final class OpenCvCropper {
         }
     }
 
-    private FileDescriptor openDescriptor(Uri uri) {
+    private ParcelFileDescriptor openDescriptor(Uri uri) {
         try {
-            ParcelFileDescriptor pfd = activity.getContentResolver().openFileDescriptor(uri, "r");
-            return pfd != null ? pfd.getFileDescriptor() : null;
+            return activity.getContentResolver().openFileDescriptor(uri, "r");
         } catch (Exception e) {
             Log.e(TAG, "openDescriptor: " + uri, e);
             return null;

@@ -75,7 +75,7 @@ public class ScannerBinding extends ViewPagerBaseBinding {
     } 
     Boolean bool2 = this.showNativeAd;
     Boolean bool = this.showBanner;
-    // 0x18 = 0x10 | 0x08, so showBanner is pushed on a full rebind or after setShowNativeAd.
+    // 0x18 = 0x10 | 0x08, so showBanner is pushed on a full rebind or after setShowBanner.
     // Example: flags 0x04 give 0x14 & 0x04 = 0x04 and l2 = 0, so only setShowAd runs.
     long l2 = 0x18L & l1;
     if ((0x14L & l1) != 0L)
@@ -115,10 +115,10 @@ public class ScannerBinding extends ViewPagerBaseBinding {
   
   @Override
   public void setShowBanner(Boolean paramBoolean) {
-    // Stores into showNativeAd, which d() passes to setShowAd.
-    this.showNativeAd = paramBoolean;
+    // Stores into showBanner, which executeBindings() passes to setShowCards.
+    this.showBanner = paramBoolean;
     synchronized (this) {
-      this.dirtyFlags |= 0x4L;
+      this.dirtyFlags |= 0x8L;
     } 
     notifyPropertyChanged(6);
     requestRebind();
@@ -126,10 +126,10 @@ public class ScannerBinding extends ViewPagerBaseBinding {
   
   @Override
   public void setShowNativeAd(Boolean paramBoolean) {
-    // Stores into showBanner, which d() passes to setShowCards.
-    this.showBanner = paramBoolean;
+    // Stores into showNativeAd, which executeBindings() passes to setShowAd.
+    this.showNativeAd = paramBoolean;
     synchronized (this) {
-      this.dirtyFlags |= 0x8L;
+      this.dirtyFlags |= 0x4L;
     } 
     notifyPropertyChanged(7);
     requestRebind();

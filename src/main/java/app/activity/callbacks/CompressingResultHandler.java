@@ -46,6 +46,16 @@ public final class CompressingResultHandler extends kotlin.jvm.internal.Lambda i
             View root = this.activity.binding.getRoot();
             ExtensionsFunctionsKt.showSnackbar(root, "Password Protected Pdf cannot be compressed", 0);
         }
+        // With no smaller file saved, the screen shows its quality choices and button again.
+        if (!created || !sizeReduced) {
+            this.activity.getProgressDialogProvider().runDefaultWorker(() -> {
+                ExtensionsFunctionsKt.setVisibleOrGone(this.activity.binding.progress, false);
+                ExtensionsFunctionsKt.setVisibleOrGone(this.activity.binding.progressText, false);
+                ExtensionsFunctionsKt.setInvisible(this.activity.binding.linearLayout3, false);
+                ExtensionsFunctionsKt.setInvisible(this.activity.binding.compressorBtn, false);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
 
         return kotlin.Unit.INSTANCE;
     }

@@ -59,6 +59,12 @@ public final class ApplyPageEditResultAction extends kotlin.jvm.internal.Lambda 
             path = "";
         }
         list.add(i, new PageModel(pageNo, path, false));
+        // Pages edited before showed the deleted copy; the new copy holds their edits too.
+        for (PageModel page : list) {
+            if (fileModel != null && page.getPath().equals(fileModel.path)) {
+                page.setPath(path);
+            }
+        }
         PdfPagesGridActivity pdfPagesGridActivity = this.activity;
         PageListAdapter pageListAdapter = pdfPagesGridActivity.pageAdapter;
         // When either the adapter or its differ is null, nothing is submitted.

@@ -84,6 +84,8 @@ class GridListActivity : BaseBindingActivity<ActivityGridListBinding>(ActivityGr
         adapter.onCheckClick = { uri, position ->
             imageUris.removeAt(position)
             adapter.notifyItemRemoved(position)
+            // The pages after it move up one place, so their numbers are bound again.
+            adapter.notifyItemRangeChanged(position, imageUris.size - position)
         }
 
         adapter.onItemClick = { uri, position ->

@@ -179,6 +179,9 @@ public class CompressTest {
 
         assertTrue(showsSoon(screen, "Password Protected Pdf cannot be compressed"));
         settle();
+        // The screen is back at its choices, with the compress button shown.
+        assertEquals(View.VISIBLE, screen.binding.compressorBtn.getVisibility());
+        assertEquals(View.GONE, screen.binding.progress.getVisibility());
         assertFalse(out.exists());
         assertTrue(new FileRepository(app).dao.searchByPath(out.getPath()).isEmpty());
     }

@@ -122,6 +122,7 @@ public class PageGridTest {
         tile(screen, 1).binding.primaryImageView.performClick(); // the second page's check icon
         settle();
         assertEquals(3, screen.adapter.getItemCount());
+        assertEquals("Page No. 2", ((PageItemBinding) tile(screen, 1).binding).pageNoText.getText().toString());
 
         screen.binding.header.pdfButton.performClick();
         settle();

@@ -188,6 +188,14 @@ public class SignatureTest {
         grid.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();
         assertTrue(signedCopy.exists());
+        // Editing page 3 next replaces the copy; page 2, signed before, shows the new copy.
+        grid.binding.pagesRecycler.findViewHolderForAdapterPosition(2).itemView.performClick();
+        File nextCopy = new File(app.getExternalCacheDir(), "edited-again.pdf");
+        java.nio.file.Files.copy(signedCopy.toPath(), nextCopy.toPath());
+        shadowOf(grid).receiveResult(shadowOf(grid).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("file", FileUtils.handleReadableFile(app, nextCopy, false)));
+        settle();
+        assertEquals(nextCopy.getPath(), grid.pages.get(1).getPath());
 
         shadowOf(grid).clearNextStartedActivities(); // the page tap's start is still listed
         grid.binding.headerBinding.saveBtn.performClick();
